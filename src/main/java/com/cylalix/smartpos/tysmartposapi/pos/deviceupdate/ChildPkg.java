@@ -1,0 +1,60 @@
+package com.cylalix.smartpos.tysmartposapi.pos.deviceupdate;
+
+import android.util.Log;
+
+import com.cylalix.smartpos.utils.GPMethods;
+
+public class ChildPkg {
+    private byte[] appLen = null;
+    private byte[] signFlag = null;
+    private byte[] signData = null;
+    private byte[] codeCrc16 = null;
+    byte[] childVer;
+
+    public byte[] getSignFlag() {
+        return signFlag;
+    }
+
+    public void setSignFlag(byte[] signFlag) {
+        Log.e("2222", "signFlag = " + GPMethods.bytesToHexString(signFlag));
+        this.signFlag = signFlag;
+    }
+
+
+    public byte[] getCodeCrc16() {
+        return codeCrc16;
+    }
+
+    public void setCodeCrc16(byte[] codeCrc16) {
+        Log.e("2222", "" + GPMethods.bytesToHexString(codeCrc16));
+        this.codeCrc16 = codeCrc16;
+    }
+
+
+    public byte[] getAppLen() {
+        return appLen;
+    }
+
+    public void setAppLen(byte[] appLen) {
+        Log.e("2222", "appLen = " + GPMethods.bytesToHexString(appLen));
+        this.appLen = appLen;
+    }
+
+    public byte[] getSignData() {
+        return signData;
+    }
+
+    public void setSignData(byte[] signData) {
+        Log.e("2222", "signData = " + GPMethods.bytesToHexString(signData));
+        this.signData = signData;
+    }
+
+    public byte[] getChildVer() {
+        return childVer;
+    }
+
+    public void setChildVer(byte[] childVer) {
+        Log.e("2222", "childVer = " + GPMethods.bytesToHexString(childVer));
+        this.childVer = childVer;
+    }
+}

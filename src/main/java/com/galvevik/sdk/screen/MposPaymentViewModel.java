@@ -1,0 +1,9 @@
+package com.galvevik.sdk.screen;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state yet.
+ */
+public class MposPaymentViewModel extends ViewModel {
+}

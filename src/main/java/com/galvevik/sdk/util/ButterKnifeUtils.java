@@ -1,0 +1,7 @@
+package com.galvevik.sdk.util;
+
+/**
+ * Holds no members.
+ */
+public class ButterKnifeUtils {
+}
