@@ -593,7 +593,7 @@ public class TYSmartPosApi extends ITYSmartPosApi {
     public boolean setAPN(String name, String apn, String user, String password) {
         boolean result = true;
         APN apnUtil = new APN(mContext);
-        String uri = apnUtil.addAPN(name, apn, user, password);
+        int uri = apnUtil.addAPN(name, apn, user, password);
         apnUtil.setAPN(uri);// make the new APN current
 
         if (listener != null) {

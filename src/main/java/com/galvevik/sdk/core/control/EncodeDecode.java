@@ -4,6 +4,7 @@ import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.aead.AesGcmKeyManager;
 import com.galvevik.sdk.util.HexUtil;
+import net.iharder.Base64;
 
 import java.security.GeneralSecurityException;
 import java.security.Key;

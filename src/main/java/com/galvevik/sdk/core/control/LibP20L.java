@@ -1096,7 +1096,7 @@ public final class LibP20L extends LibReaderController implements MposP20lListen
     private void requestEnterPin() {
         appendLogAction("requestEnterPin");
         Bundle bundle = buildBundlePinpadConfig();
-        int res = smartPosApi.setPinPadConfig(bundle);
+        boolean res = smartPosApi.setPinPadConfig(bundle);
         Utils.LOGD(TAG, "requestEnterPin: res setConfig Pin=" + res);
         // The previous result is cleared before the pinpad starts. A null after waitEnterPin()
         // returns therefore means no result was delivered, not a stale PIN from an earlier

@@ -136,7 +136,7 @@ public class LibPrinterSp01 {
         // even when that call returns a failure code.
         printParameter.putInt("cnFont", 2);
         printParameter.putBoolean("bold", isBold);
-        int res = smartPosApi.setPrintParameters(printParameter);
+        boolean res = smartPosApi.setPrintParameters(printParameter);
         Utils.LOGD(TAG, "setTextFormat() called with: size = [" + size + "], align = [" + align + "]], isBold = [" + isBold + " res=" + res);
         initTextFormat = true;
     }

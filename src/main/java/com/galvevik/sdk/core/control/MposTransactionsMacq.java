@@ -19,7 +19,6 @@ import com.galvevik.sdk.core.modelma.HistorySend;
 import com.galvevik.sdk.core.modelma.Paging;
 import com.galvevik.sdk.core.modelma.ReceiptSend;
 import com.galvevik.sdk.core.modelma.SettleSend;
-import com.galvevik.sdk.core.modelma.TransItemMacq;
 import com.galvevik.sdk.core.modelma.WfDetailRes;
 import com.galvevik.sdk.core.modelma.WorkFlow;
 import com.galvevik.sdk.core.modelma.WorkFlowTxId;
@@ -173,7 +172,7 @@ public class MposTransactionsMacq {
                 ArrayList<PaymentItem> paymentItems = new ArrayList<>();
                 // A null or empty data list gives the handler an empty list, never null.
                 if (historyRes.getData() != null && historyRes.getData().size() > 0) {
-                    for (TransItemMacq transItemMacq : historyRes.getData()) {
+                    for (WfDetailRes transItemMacq : historyRes.getData()) {
                         paymentItems.add(new PaymentItem(transItemMacq));
                     }
                 }

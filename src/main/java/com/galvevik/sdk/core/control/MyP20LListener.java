@@ -182,6 +182,11 @@ public class MyP20LListener implements ISmartPosListener {
     }
 
     @Override
+    public void onUpdateBatchAndFlowNo(int i) {
+
+    }
+
+    @Override
     public void onSetTlv(int i) {
 
     }

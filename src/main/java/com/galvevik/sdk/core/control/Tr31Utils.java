@@ -1,6 +1,7 @@
 package com.galvevik.sdk.core.control;
 
 import com.galvevik.sdk.util.HexUtil;
+import net.iharder.Base64;
 
 import java.math.BigInteger;
 

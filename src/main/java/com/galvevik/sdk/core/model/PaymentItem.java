@@ -1,11 +1,11 @@
 package com.galvevik.sdk.core.model;
 
 import com.galvevik.sdk.core.control.MposIntegrationHelper;
-import com.galvevik.sdk.core.modelma.TransItemMacq;
+import com.galvevik.sdk.core.modelma.WfDetailRes;
 import com.galvevik.sdk.util.Utils;
 
 /**
- * One row of transaction history, built either from explicit values or from a TransItemMacq
+ * One row of transaction history, built either from explicit values or from a WfDetailRes
  * record.
  */
 public class PaymentItem {
@@ -61,7 +61,7 @@ public class PaymentItem {
      * Each timestamp parse is wrapped in its own try block, so a non-numeric timestamp leaves
      * mType and transTime at 0 and mDate and mTime at null without aborting the rest of the copy.
      */
-    public PaymentItem(TransItemMacq item) {
+    public PaymentItem(WfDetailRes item) {
         try {
             // If the first parse fails, the exception skips the transTime assignment too, leaving
             // both fields at 0.

@@ -1,0 +1,340 @@
+// Stand-in for the payment servers: the merchant-config gateway (plain JSON) and the bank protocol (AES envelopes) on 127.0.0.1, used as the HTTP proxy of the SDK's client.
+package com.galvevik.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.loopj.android.http.AsyncHttpClient;
+import com.payneteasy.tlv.BerTag;
+import com.payneteasy.tlv.BerTlv;
+import com.payneteasy.tlv.BerTlvParser;
+import com.payneteasy.tlv.HexUtil;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import cz.msebera.android.httpclient.conn.scheme.PlainSocketFactory;
+import cz.msebera.android.httpclient.conn.scheme.Scheme;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Merchants are added with {@link #addAccount}; sales are declined unless {@link #setApproveSales}
+ * turns approval on. Every bank reply is encrypted with the key its request used and carries a
+ * fresh session key.
+ */
+public class PaymentServer {
+    public static final int CODE_WRONG_PIN = 2001;
+    public static final int CODE_DECLINED = 5;
+    public static final int CODE_NOT_FOUND = 10001;
+    public static final String BANK_NAME = "STB";
+
+    private final HttpServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> accounts = new HashMap<>();
+    /** mpK and session keys handed out, newest last */
+    private final List<String> keys = new ArrayList<>();
+    private final Map<Integer, Sale> sales = new HashMap<>();
+    private boolean approveSales = false;
+    private String signatureMinAmount = "-1";
+    private int nextTrId = 1;
+
+    static class Sale {
+        int trId;
+        String txId, udid, user, amount, pan, holder, label, trxType;
+        boolean signed, reversed;
+    }
+
+    private PaymentServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static PaymentServer start() throws IOException {
+        return new PaymentServer();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public synchronized void addAccount(String muid, String pin) {
+        accounts.put(muid, pin);
+    }
+
+    public synchronized void setApproveSales(boolean approve) {
+        approveSales = approve;
+    }
+
+    /** Merchant setting: sales up to this amount need no signature ("-1": all need one). */
+    public synchronized void setSignatureMinAmount(String amount) {
+        signatureMinAmount = amount;
+    }
+
+    /**
+     * Points the client at this server as its proxy; https is sent as plain HTTP, since the
+     * stand-in holds no certificate of the hosts.
+     */
+    public void connect(AsyncHttpClient client) {
+        client.setProxy("127.0.0.1", server.getAddress().getPort());
+        client.getHttpClient().getConnectionManager().getSchemeRegistry()
+                .register(new Scheme("https", PlainSocketFactory.getSocketFactory(), 443));
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String host = ex.getRequestURI().getHost() != null ? ex.getRequestURI().getHost() : ex.getRequestHeaders().getFirst("Host");
+        String reply = null;
+        try {
+            if ("POST".equals(ex.getRequestMethod()) && "gateway.example".equals(host)) {
+                reply = gateway(JsonParser.parseString(body).getAsJsonObject()).toString();
+            } else if ("POST".equals(ex.getRequestMethod())) {
+                reply = bank(body);
+            }
+        } catch (RuntimeException e) {
+            reply = null;
+        }
+        byte[] out = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
+        ex.sendResponseHeaders(reply == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    // ===== merchant-config gateway =====
+
+    private JsonObject gateway(JsonObject rq) {
+        JsonObject rs = new JsonObject();
+        String service = str(rq, "serviceName");
+        if ("GATEWAY_MERCHANT_LOGIN_SDK".equals(service)) {
+            String muid = str(rq, "muid");
+            if (!accounts.containsKey(muid)) {
+                rs.add("error", error("1001"));
+                return rs;
+            }
+            String mpK = newKey();
+            JsonObject k = new JsonObject();
+            k.addProperty("keyInit", mpK);
+            rs.add("error", error("1000"));
+            rs.addProperty("bankName", BANK_NAME);
+            // kData is sealed with the client's package name
+            rs.addProperty("kData", encrypt(k.toString(), str(rq, "bundle")));
+            rs.addProperty("merchantId", "M-" + muid);
+            rs.addProperty("emailMerchant", muid + "@merchant.example");
+            rs.addProperty("permitVoid", "1");
+            rs.addProperty("permitSettlement", "1");
+            rs.addProperty("signatureMinAmount", signatureMinAmount);
+        } else if ("GET_COMMON_CONFIG".equals(service)) {
+            rs.add("error", error("1000"));
+            rs.addProperty("reloadConfig", false);
+            rs.add("blacklistBinRangeByIssuer", new JsonArray());
+        } else {
+            rs.add("error", error("1002"));
+        }
+        return rs;
+    }
+
+    private static JsonObject error(String code) {
+        JsonObject e = new JsonObject();
+        e.addProperty("code", code);
+        e.addProperty("message", "");
+        return e;
+    }
+
+    // ===== bank protocol =====
+
+    private String bank(String body) {
+        for (int i = keys.size() - 1; i >= 0; i--) {
+            String key = keys.get(i);
+            JsonObject rq;
+            try {
+                rq = JsonParser.parseString(decrypt(body, key)).getAsJsonObject();
+            } catch (Exception e) {
+                continue;
+            }
+            JsonObject rs = bankService(rq);
+            rs.addProperty("sessionKey", newKey());
+            return encrypt(rs.toString(), key);
+        }
+        return null;
+    }
+
+    private JsonObject bankService(JsonObject rq) {
+        JsonObject rs = new JsonObject();
+        String service = str(rq, "serviceName");
+        String user = str(rq, "userID");
+        if (service.isEmpty()) {
+            return rs; // INIT: only the session key
+        }
+        switch (service) {
+            case "LOGIN_LEVEL_1":
+                if (!str(rq, "userPIN").equals(accounts.get(user))) {
+                    rs.add("error", code(CODE_WRONG_PIN));
+                    break;
+                }
+                JsonObject app = new JsonObject();
+                app.addProperty("MID", "M-" + user);
+                app.addProperty("TID", "T-" + str(rq, "readerSerialNo"));
+                JsonArray apps = new JsonArray();
+                apps.add(app);
+                rs.add("applicationList", apps);
+                rs.addProperty("readerEncryptMode", "1");
+                JsonObject shop = new JsonObject();
+                shop.addProperty("value", "Shop " + user);
+                JsonArray params = new JsonArray();
+                params.add(shop);
+                rs.add("parameterList", params);
+                rs.addProperty("eZPK", randomHex(16));
+                for (Sale s : sales.values()) {
+                    if (s.user.equals(user) && !s.signed && !s.reversed) {
+                        // a sale that waits for its signature
+                        rs.addProperty("amount", s.amount);
+                        rs.addProperty("trxType", s.trxType);
+                        rs.addProperty("PAN", s.pan);
+                        rs.addProperty("cardholderName", s.holder);
+                        rs.addProperty("transactionRequestID", String.valueOf(s.trId));
+                        rs.addProperty("transactionDate", String.valueOf(System.currentTimeMillis()));
+                        rs.addProperty("udid", s.udid);
+                        break;
+                    }
+                }
+                break;
+            case "PAYMENT_EMV":
+            case "PAYMENT_MAGSTRIPE":
+                sale(rq, user, rs);
+                break;
+            case "CONFIRM_EMV_TRANSACTION":
+            case "TC_ADVICE":
+                if (findSale(rq) == null) rs.add("error", code(CODE_NOT_FOUND));
+                break;
+            case "CONFIRM_PAYMENT":
+                Sale s = findSale(rq);
+                if (s == null) {
+                    rs.add("error", code(CODE_NOT_FOUND));
+                } else {
+                    s.signed = true;
+                    rs.addProperty("transactionID", s.txId);
+                    JsonObject approval = new JsonObject();
+                    approval.addProperty("authCode", "A" + s.trId);
+                    approval.addProperty("applicationLabel", s.label);
+                    rs.add("approval", approval);
+                }
+                break;
+            case "VOID_FAILED_TRANSACTION":
+                for (Sale v : sales.values()) {
+                    if (v.udid.equals(str(rq, "udid"))) v.reversed = true;
+                }
+                break;
+            default:
+                rs.add("error", code(CODE_NOT_FOUND));
+                break;
+        }
+        return rs;
+    }
+
+    private void sale(JsonObject rq, String user, JsonObject rs) {
+        JsonObject status = new JsonObject();
+        JsonObject approval = new JsonObject();
+        approval.add("status", status);
+        rs.add("approval", approval);
+        if (!approveSales) {
+            status.addProperty("code", CODE_DECLINED);
+            return;
+        }
+        Sale s = new Sale();
+        s.trId = nextTrId++;
+        s.txId = "TX" + (100000 + s.trId);
+        s.udid = str(rq, "udid");
+        s.user = user;
+        s.amount = str(rq, "amount");
+        s.trxType = str(rq, "trxType");
+        s.pan = tag(str(rq, "emvTags"), "C4");
+        s.holder = tag(str(rq, "emvTags"), "5F20");
+        s.label = s.pan.isEmpty() ? "MAGSTRIPE" : "EMV";
+        sales.put(s.trId, s);
+        status.addProperty("code", 100);
+        approval.addProperty("pan", s.pan);
+        approval.addProperty("cardHolderName", s.holder);
+        approval.addProperty("applicationLabel", s.label);
+        approval.addProperty("authCode", "A" + s.trId);
+        approval.addProperty("invoiceNumber", String.valueOf(s.trId));
+        rs.addProperty("transactionRequestID", s.trId);
+        rs.addProperty("transactionID", s.txId);
+        rs.addProperty("amount", s.amount);
+    }
+
+    private Sale findSale(JsonObject rq) {
+        try {
+            return sales.get(Integer.parseInt(str(rq, "transactionRequestID")));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** A tag of the card data the reader sent (C4: masked PAN, 5F20: holder name), "" if absent. */
+    private static String tag(String emvTags, String tag) {
+        try {
+            BerTlv found = new BerTlvParser().parse(HexUtil.parseHex(emvTags)).find(new BerTag(HexUtil.parseHex(tag)));
+            return found == null ? "" : "C4".equals(tag) ? found.getHexValue().replace('F', '*') : found.getTextValue().trim();
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private static JsonObject code(int code) {
+        JsonObject e = new JsonObject();
+        e.addProperty("code", code);
+        return e;
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    private String newKey() {
+        String key = randomHex(8);
+        keys.add(key);
+        return key;
+    }
+
+    private String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexUtil.toHexString(b);
+    }
+
+    // ===== AES-128/ECB/PKCS5 with the protocol's key rule, Base64 text =====
+
+    private static SecretKeySpec aesKey(String key) {
+        String k = key.length() > 16 ? key.substring(0, 16) : String.format("%-16s", key).replace(' ', 'F');
+        return new SecretKeySpec(k.getBytes(StandardCharsets.UTF_8), "AES");
+    }
+
+    private static String encrypt(String text, String key) {
+        try {
+            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(Cipher.ENCRYPT_MODE, aesKey(key));
+            return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String decrypt(String text, String key) throws Exception {
+        Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        c.init(Cipher.DECRYPT_MODE, aesKey(key));
+        return new String(c.doFinal(Base64.getMimeDecoder().decode(text.trim())), StandardCharsets.UTF_8);
+    }
+}
