@@ -135,7 +135,7 @@ class SocketServerService : Service() {
             }
         }
         serverThread?.closeSocket()
-        SocketManager.listSocket.toMutableList().clear()
+        SocketManager.listSocket.clear()
         thread?.interrupt()
         thread = null
         showNotification("Server", resources.getString(R.string.server_socket_has_stopped))

@@ -61,7 +61,7 @@ class ServerThread(serverPort: Int, private val handler: Handler?) : Runnable {
                         var socketModel =
                             SocketModel(communicationSocket, newThread)
 
-                        SocketManager.listSocket.toMutableList().add(socketModel)
+                        SocketManager.listSocket.add(socketModel)
                         SocketManager.currentClient = SocketManager.listSocket.size - 1
                         newThread.start()
 
@@ -103,7 +103,7 @@ class ServerThread(serverPort: Int, private val handler: Handler?) : Runnable {
                     if (read == null) {
                         val index = SocketManager.checkSocket(clientSocket)
                         if (index != -1) {
-                            SocketManager.listSocket.toMutableList().removeAt(index)
+                            SocketManager.listSocket.removeAt(index)
                         }
                         Thread.currentThread().interrupt()
                         break
@@ -113,7 +113,7 @@ class ServerThread(serverPort: Int, private val handler: Handler?) : Runnable {
                     if (message == null || message.typeMessage == 0) {
                         val index = SocketManager.checkSocket(clientSocket)
                         if (index != -1) {
-                            SocketManager.listSocket.toMutableList().removeAt(index)
+                            SocketManager.listSocket.removeAt(index)
                         }
 
                         Log.d("Server", "Client Disconnected")

@@ -51,7 +51,7 @@ public class GeneralUsbPrinter {
         this.vendor_id = vendor_id;
 
         mUsbManager = (UsbManager) mContext.getSystemService(Context.USB_SERVICE);
-        mPending = PendingIntent.getBroadcast(this.mContext, 0, new Intent(ACTION_USB_PERMISSION), 0);
+        mPending = PendingIntent.getBroadcast(this.mContext, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -70,7 +70,7 @@ public class GeneralUsbPrinter {
         this.vendor_id = vendor_id;
 
         mUsbManager = (UsbManager) mContext.getSystemService(Context.USB_SERVICE);
-        mPending = PendingIntent.getBroadcast(this.mContext, 0, new Intent(ACTION_USB_PERMISSION), 0);
+        mPending = PendingIntent.getBroadcast(this.mContext, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
     }
 
     public void openCashDrawer() {

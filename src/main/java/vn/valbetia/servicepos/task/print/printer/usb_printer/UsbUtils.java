@@ -24,7 +24,7 @@ public class UsbUtils {
         String ACTION_USB_PERMISSION = context.getPackageName() + ".action.USB_PERMISSION";
         // The permission result is broadcast to the package-scoped action, which must be the same
         // string GeneralUsbPrinter uses.
-        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
+        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
 
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         HashMap<String, UsbDevice> deviceList = manager.getDeviceList();
@@ -55,7 +55,7 @@ public class UsbUtils {
     public static void requireAllPermisions(Context context) throws Exception {
 
         String ACTION_USB_PERMISSION = context.getPackageName() + ".action.USB_PERMISSION";
-        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
+        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
 
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         HashMap<String, UsbDevice> deviceList = manager.getDeviceList();
@@ -81,7 +81,7 @@ public class UsbUtils {
         boolean next = false;
 
         String ACTION_USB_PERMISSION = context.getPackageName() + ".action.USB_PERMISSION";
-        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
+        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
 
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         HashMap<String, UsbDevice> deviceList = manager.getDeviceList();
@@ -111,7 +111,7 @@ public class UsbUtils {
      */
     public static UsbDevice getUsbDefine(Context context, int product_id, int vendor_id) {
         String ACTION_USB_PERMISSION = context.getPackageName() + ".action.USB_PERMISSION";
-        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
+        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
 
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         HashMap<String, UsbDevice> deviceList = manager.getDeviceList();
