@@ -297,12 +297,12 @@ class MainActivity: FlutterActivity() {
     /**
      * Only request 1 with RESULT_OK replies; a cancelled payment leaves the Dart call pending.
      */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                val result = data.getStringExtra("EXTRA_DATA")
+                val result = data?.getStringExtra("EXTRA_DATA")
 
                 try {
                     // A null or malformed EXTRA_DATA ends in the catch block, which reports
@@ -317,7 +317,7 @@ class MainActivity: FlutterActivity() {
                             mapOf(
                                 "isSuccess" to true,
                                 "msg" to "Thanh toán thành công",
-                                "transactionId" to result1.result.transId,
+                                "transactionId" to result1.result.transactionId,
                             )
                         )
                     } else {

@@ -1,10 +1,10 @@
 package vn.brivibex.spa
 
 /**
- * Status APPROVED marks success, and transId is then returned to Dart.
+ * Status APPROVED marks success, and transactionId is then returned to Dart.
  */
 data class Result(
     val paymentIdentifier: String,
     val status: String,
-    val transId: String
+    val transactionId: String
 )

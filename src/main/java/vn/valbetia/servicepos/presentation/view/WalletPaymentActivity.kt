@@ -37,10 +37,10 @@ class WalletPaymentActivity : AppCompatActivity() {
 
             mposCustom.contactEmail = order.contactEmail
             mposCustom.hotline = order.hotline
-            mposCustom.language = LanguageCode.LANGUAGE_VI
+            mposCustom.setLanguage(LanguageCode.LANGUAGE_VI)
             mposCustom.colorBackground = "#000000"
             mposCustom.colorStatusBar = "#fcba03"
-            sdk.mposCustom = mposCustom
+            sdk.setMposCustom(mposCustom)
 
             try {
                 // toLong() drops any fraction, so 10500.75 is charged as 10500.
