@@ -1,7 +1,8 @@
-// Stand-in for the payment servers: the merchant-config gateway (plain JSON) and the bank protocol (AES envelopes) on 127.0.0.1, used as the HTTP proxy of the SDK's client.
+// Stand-in for the payment servers: the merchant-config gateway (plain JSON), the bank protocol (AES envelopes) and the report and log hosts on 127.0.0.1, used as the HTTP proxy of the SDK's client.
 package com.galvevik.stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.loopj.android.http.AsyncHttpClient;
@@ -15,12 +16,15 @@ import com.sun.net.httpserver.HttpServer;
 import cz.msebera.android.httpclient.conn.scheme.PlainSocketFactory;
 import cz.msebera.android.httpclient.conn.scheme.Scheme;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +32,7 @@ import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Merchants are added with {@link #addAccount}; sales are declined unless {@link #setApproveSales}
@@ -38,6 +43,7 @@ public class PaymentServer {
     public static final int CODE_WRONG_PIN = 2001;
     public static final int CODE_DECLINED = 5;
     public static final int CODE_NOT_FOUND = 10001;
+    public static final int CODE_SESSION_EXPIRED = 14003;
     public static final String BANK_NAME = "STB";
 
     private final HttpServer server;
@@ -48,12 +54,25 @@ public class PaymentServer {
     private final Map<Integer, Sale> sales = new HashMap<>();
     private boolean approveSales = false;
     private String signatureMinAmount = "-1";
+    /** Issuer data (emvTags) sent back with approved sales; "" sends none. */
+    private String issuerData = "";
     private int nextTrId = 1;
+    /** Level 2 token of each user, asked for by voids and settlements. */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** Merchant settings sent at login over the defaults. */
+    private final JsonObject merchantConfig = new JsonObject();
+    /** Files served by GET (EMV config, firmware, EMV profile), by URL. */
+    private final Map<String, byte[]> files = new HashMap<>();
+    /** Keys handed to each reader by its serial: KSN, IPEK, TMK. */
+    private final Map<String, String[]> readerKeys = new HashMap<>();
+    /** The last request of each service, by its serviceName, for a test to read. */
+    private final Map<String, JsonObject> lastRequests = new HashMap<>();
 
     static class Sale {
         int trId;
         String txId, udid, user, amount, pan, holder, label, trxType;
-        boolean signed, reversed;
+        boolean signed, reversed, voided, settled;
+        long date = System.currentTimeMillis();
     }
 
     private PaymentServer() throws IOException {
@@ -83,6 +102,31 @@ public class PaymentServer {
         signatureMinAmount = amount;
     }
 
+    /** Issuer data for the card with approved sales, as {KEY_RAW_ARRAY_71=[..], KEY_RAW_ARRAY_91=[..]}. */
+    public synchronized void setIssuerData(String emvTags) {
+        issuerData = emvTags;
+    }
+
+    /** Merchant setting sent at login, e.g. permitVoid "0", or upgradeEMVConfig "true" with urlEmvApp. */
+    public synchronized void setMerchantConfig(String name, String value) {
+        merchantConfig.addProperty(name, value);
+    }
+
+    /** Serves a file (an EMV config, a firmware image) by GET at this URL. */
+    public synchronized void serveFile(String url, byte[] content) {
+        files.put(url, content);
+    }
+
+    /** The KSN and IPEK key injection gave this reader (null: none yet). */
+    public synchronized String[] readerKey(String serial) {
+        return readerKeys.get(serial);
+    }
+
+    /** The last request of a service as the server read it (null: none came). */
+    public synchronized JsonObject lastRequest(String serviceName) {
+        return lastRequests.get(serviceName);
+    }
+
     /**
      * Points the client at this server as its proxy; https is sent as plain HTTP, since the
      * stand-in holds no certificate of the hosts.
@@ -100,14 +144,17 @@ public class PaymentServer {
         try {
             if ("POST".equals(ex.getRequestMethod()) && "gateway.example".equals(host)) {
                 reply = gateway(JsonParser.parseString(body).getAsJsonObject()).toString();
+            } else if ("POST".equals(ex.getRequestMethod()) && ("reports.example".equals(host) || "api.example".equals(host))) {
+                reply = take(JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(ex.getRequestMethod())) {
                 reply = bank(body);
             }
         } catch (RuntimeException e) {
             reply = null;
         }
-        byte[] out = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
-        ex.sendResponseHeaders(reply == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+        byte[] file = "GET".equals(ex.getRequestMethod()) ? files.get(ex.getRequestURI().toString()) : null;
+        byte[] out = file != null ? file : reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
+        ex.sendResponseHeaders(reply == null && file == null ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -136,6 +183,9 @@ public class PaymentServer {
             rs.addProperty("permitVoid", "1");
             rs.addProperty("permitSettlement", "1");
             rs.addProperty("signatureMinAmount", signatureMinAmount);
+            for (Map.Entry<String, JsonElement> setting : merchantConfig.entrySet()) {
+                rs.add(setting.getKey(), setting.getValue());
+            }
         } else if ("GET_COMMON_CONFIG".equals(service)) {
             rs.add("error", error("1000"));
             rs.addProperty("reloadConfig", false);
@@ -151,6 +201,13 @@ public class PaymentServer {
         e.addProperty("code", code);
         e.addProperty("message", "");
         return e;
+    }
+
+    // ===== report and log hosts: plain JSON, taken as they come =====
+
+    private String take(JsonObject rq) {
+        lastRequests.put(str(rq, "serviceName"), rq);
+        return "{}";
     }
 
     // ===== bank protocol =====
@@ -175,6 +232,7 @@ public class PaymentServer {
         JsonObject rs = new JsonObject();
         String service = str(rq, "serviceName");
         String user = str(rq, "userID");
+        lastRequests.put(service, rq);
         if (service.isEmpty()) {
             return rs; // INIT: only the session key
         }
@@ -237,11 +295,146 @@ public class PaymentServer {
                     if (v.udid.equals(str(rq, "udid"))) v.reversed = true;
                 }
                 break;
+            case "LOGIN_LEVEL_2":
+                if (!str(rq, "userPIN").equals(accounts.get(user))) {
+                    rs.add("error", code(CODE_WRONG_PIN));
+                } else {
+                    rs.addProperty("tokenL2", newToken(user));
+                }
+                break;
+            case "GET_TRANSACTION_STATUS":
+            case "SALES_HISTORY_DETAIL":
+                Sale found = findSale(user, rq);
+                if (found == null) {
+                    rs.add("error", code(CODE_NOT_FOUND));
+                } else {
+                    rs.add("transactionDetail", detail(found));
+                    rs.addProperty("tokenL2", newToken(user));
+                }
+                break;
+            case "GET_LIST_PENDING_SIG":
+            case "SALES_HISTORY":
+                JsonArray list = new JsonArray();
+                for (Sale h : sales.values()) {
+                    if (h.user.equals(user) && (service.equals("SALES_HISTORY") || status(h) == 103)) list.add(detail(h));
+                }
+                rs.add(service.equals("SALES_HISTORY") ? "transactionList" : "listPendingSig", list);
+                rs.addProperty("canSettle", !"0".equals(str(merchantConfig, "permitSettlement")));
+                rs.addProperty("canVoid", !"0".equals(str(merchantConfig, "permitVoid")));
+                rs.addProperty("tokenL2", newToken(user));
+                break;
+            case "CONFIRM_VOID":
+                Sale v = findSale(user, rq);
+                if (!str(rq, "tokenL2").equals(tokens.get(user))) {
+                    rs.add("error", code(CODE_SESSION_EXPIRED));
+                } else if (v == null || (status(v) != 100 && status(v) != 103)) {
+                    rs.add("error", code(CODE_NOT_FOUND));
+                } else {
+                    v.voided = true;
+                }
+                break;
+            case "CREDIT_SETTLEMENT":
+                if (!str(rq, "tokenL2").equals(tokens.get(user))) {
+                    rs.add("error", code(CODE_SESSION_EXPIRED));
+                    break;
+                }
+                for (Sale c : sales.values()) {
+                    if (c.user.equals(user) && status(c) == 100) c.settled = true;
+                }
+                break;
+            case "DOWNLOAD_RECEIPT_IMAGE":
+            case "DOWNLOAD_RECEIPT_SETTLEMENT_IMAGE":
+                int lines = 0;
+                for (Sale r : sales.values()) {
+                    if (service.equals("DOWNLOAD_RECEIPT_IMAGE") ? r == findSale(user, rq) : r.user.equals(user) && r.settled) lines++;
+                }
+                if (lines == 0) {
+                    rs.add("error", code(CODE_NOT_FOUND));
+                } else {
+                    rs.addProperty("receipt", receipt(Integer.parseInt(str(rq, "receiptWidth")), lines + 4));
+                }
+                break;
+            case "SEND_RECEIPT":
+                if (findSale(user, rq) == null || str(rq, "email").isEmpty()) rs.add("error", code(CODE_NOT_FOUND));
+                break;
+            case "KEY_INJECTION_DSPREAD":
+            case "KEY_INJECTION_P20L":
+                String[] k = readerKeys.computeIfAbsent(str(rq, "readerSerialNo"),
+                        serial -> new String[]{"FFFF" + randomHex(5) + "E00000", randomHex(16), randomHex(16)});
+                rs.addProperty("KSN", k[0]);
+                rs.addProperty("IPEK", k[1]);
+                rs.addProperty("tmkKIS", k[2]);
+                rs.addProperty("tmkKCV", HexUtil.toHexString(Arrays.copyOf(tdes(k[2], new byte[8]), 3)));
+                break;
             default:
                 rs.add("error", code(CODE_NOT_FOUND));
                 break;
         }
         return rs;
+    }
+
+    private String newToken(String user) {
+        tokens.put(user, randomHex(8));
+        return tokens.get(user);
+    }
+
+    /** The user's sale named by transactionID, else transactionRequestID, else udid. */
+    private Sale findSale(String user, JsonObject rq) {
+        String txId = str(rq, "transactionID"), trId = str(rq, "transactionRequestID");
+        for (Sale s : sales.values()) {
+            boolean named = !txId.isEmpty() ? s.txId.equals(txId)
+                    : !trId.isEmpty() ? String.valueOf(s.trId).equals(trId) : s.udid.equals(str(rq, "udid"));
+            if (named && s.user.equals(user)) return s;
+        }
+        return null;
+    }
+
+    /** 101 reversed, 102 voided, 103 waiting for its signature, 104 settled, 100 approved. */
+    private static int status(Sale s) {
+        return s.reversed ? 101 : s.voided ? 102 : !s.signed ? 103 : s.settled ? 104 : 100;
+    }
+
+    private static JsonObject detail(Sale s) {
+        JsonObject d = new JsonObject();
+        d.addProperty("transactionID", s.txId);
+        d.addProperty("transactionRequestID", String.valueOf(s.trId));
+        d.addProperty("udid", s.udid);
+        d.addProperty("amountAuthorized", s.amount);
+        d.addProperty("maskedPAN", s.pan);
+        d.addProperty("cardHolderName", s.holder);
+        d.addProperty("applicationLabel", s.label);
+        d.addProperty("approvalCode", "A" + s.trId);
+        d.addProperty("invoiceNumber", String.valueOf(s.trId));
+        d.addProperty("transactionDate", s.date);
+        d.addProperty("transactionStatus", status(s));
+        d.addProperty("trxType", Integer.parseInt(s.trxType));
+        return d;
+    }
+
+    /** A receipt as a blank PNG slip (Base64), as wide as asked, one 24-pixel row a line. */
+    private static String receipt(int width, int lines) {
+        BufferedImage slip = new BufferedImage(width, 24 * lines, BufferedImage.TYPE_BYTE_GRAY);
+        slip.getGraphics().fillRect(0, 0, width, 24 * lines);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(slip, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /** 3DES-ECB encryption under a double-length key (hex). */
+    private static byte[] tdes(String keyHex, byte[] data) {
+        try {
+            byte[] k = Arrays.copyOf(HexUtil.parseHex(keyHex), 24);
+            System.arraycopy(k, 0, k, 16, 8);
+            Cipher c = Cipher.getInstance("DESede/ECB/NoPadding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(k, "DESede"));
+            return c.doFinal(data);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void sale(JsonObject rq, String user, JsonObject rs) {
@@ -273,6 +466,7 @@ public class PaymentServer {
         rs.addProperty("transactionRequestID", s.trId);
         rs.addProperty("transactionID", s.txId);
         rs.addProperty("amount", s.amount);
+        if (!issuerData.isEmpty()) rs.addProperty("emvTags", issuerData);
     }
 
     private Sale findSale(JsonObject rq) {

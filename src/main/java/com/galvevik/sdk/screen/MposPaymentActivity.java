@@ -45,6 +45,7 @@ import com.galvevik.sdk.core.model.PrefLibTV;
 import com.galvevik.sdk.core.model.TransItem;
 import com.galvevik.sdk.core.modelma.WfDetailRes;
 import com.galvevik.sdk.core.mposinterface.ItfAppendLog;
+import com.galvevik.sdk.core.service.ServiceLocationMpos;
 import com.galvevik.sdk.databinding.ActivityMposPaymentBinding;
 import com.galvevik.sdk.databinding.ActivityMposPaymentLiteBinding;
 import com.galvevik.sdk.util.Constants;
@@ -361,6 +362,7 @@ public class MposPaymentActivity extends Activity implements MposPaymentContract
     @Override
     public void startLocationService() {
         Utils.LOGW(TAG, "startLocationService: ");
+        startService(new Intent(this, ServiceLocationMpos.class));
     }
 
     @Override

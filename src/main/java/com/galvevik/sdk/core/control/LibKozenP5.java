@@ -475,7 +475,7 @@ public class LibKozenP5 extends LibReaderController {
                     errorCode = -2004;
                     break;
             }
-            if (isContactLess) {
+            if (isContactLess && error != null) {
                 error += "\n" + getString(R.string.error_nfc_change_use_chip);
             }
             if (!isErrorCodeToPos && !isPinCancel && currStageProcess <= 19) {

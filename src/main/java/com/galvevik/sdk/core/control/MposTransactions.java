@@ -126,7 +126,7 @@ public class MposTransactions extends MposTransactionsMacq {
 					// requests, so it must be saved before the callback runs.
 					PrefLibTV.setTKL2(context, tokenL2);
 					boolean canSettle = json.getBoolean("canSettle");
-					// The stored settlement permission is what settleAllTransaction_Complete and
+					// The stored permissions are what settleAllTransaction_Complete and
 					// voidTransactionBank check before they send anything, so those checks see
 					// whatever the last history reply said.
 					PrefLibTV.setPermitSettlement(context, canSettle);
@@ -632,9 +632,9 @@ public class MposTransactions extends MposTransactionsMacq {
 		saveLRq("CONFIRM_VOID transId=" + transId);
 		// This step runs before the session key is read, and it returns without any network call
 		// when the stored permission flag is false. It fails with -4.
-		if(!PrefLibTV.getPermitSettlement(context)) {
+		if(!PrefLibTV.getPermitVoid(context)) {
 			saveLRq("CONFIRM_VOID permission denied");
-			processCallbackFail(callback, new DataError(-4, getString(R.string.error_not_permission)), ActionTrans.SETTLE);
+			processCallbackFail(callback, new DataError(-4, getString(R.string.error_not_permission)), ActionTrans.VOID_TRANS);
 			return;
 		}
 		
