@@ -518,6 +518,10 @@ public class QPOSService {
         post(() -> listener.onReturnSetMasterKeyResult(true));
     }
 
+    public void updateEmvConfig(String app, String capk) {
+        post(() -> listener.onReturnCustomConfigResult(true, ""));
+    }
+
     public int getUpdateProgress() {
         return updateProgress;
     }

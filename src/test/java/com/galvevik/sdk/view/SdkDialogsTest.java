@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.galvevik.sdk.R;
 import com.galvevik.sdk.core.model.DataPay;
+import com.galvevik.sdk.core.model.PrefLibTV;
 import com.galvevik.sdk.util.MyDialogShow;
 
 import org.junit.Test;
@@ -38,6 +39,7 @@ public class SdkDialogsTest {
 
     @Test
     public void signatureShowsThePaymentAndAsksToSignBeforeContinuing() {
+        PrefLibTV.getInstance(activity).put("versionLite", false); // the full layout (the payment screen's choice)
         DataPay pay = new DataPay("150000", "order 7", "u-7");
         pay.setPan("411111******1111");
         pay.setName(" NGUYEN VAN A ");
