@@ -20,8 +20,6 @@ import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-
-
 import com.dspread.xpos.QPOSService;
 import com.galvevik.sdk.R;
 import com.galvevik.sdk.core.control.MposSdk;

@@ -48,11 +48,11 @@ public class SdkDialogsTest {
         activity.getFragmentManager().executePendingTransactions();
         Dialog d = f.getDialog();
         assertEquals("150,000", text(d, R.id.amount));
-        assertEquals("Cardholder: NGUYEN VAN A", text(d, R.id.tv_holder_name));
-        assertEquals("Card number: 411111******1111", text(d, R.id.tv_applicationlabel_pan));
+        assertEquals(activity.getString(R.string.CARD_HOLDER_NAME, "NGUYEN VAN A"), text(d, R.id.tv_holder_name));
+        assertEquals(activity.getString(R.string.CARD_NUMBER, "411111******1111"), text(d, R.id.tv_applicationlabel_pan));
 
         d.findViewById(R.id.v_continue).performClick();
-        assertEquals("Please sign before continuing.", ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.PAYMENT_SIGN_INSTRUCTION_2), ShadowToast.getTextOfLatestToast());
         d.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(d.isShowing());
@@ -73,7 +73,7 @@ public class SdkDialogsTest {
 
         d.onBackPressed();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Do you want to cancel this transaction?", shadowOf(confirm).getMessage().toString());
+        assertEquals(activity.getString(R.string.ALERT_PAYMENT_CANCEL_TRANSACTION_MSG), shadowOf(confirm).getMessage().toString());
         assertTrue(d.isShowing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -100,7 +100,7 @@ public class SdkDialogsTest {
         int[] retried = {0};
         MyDialogShow.showDialogRetryCancelFinish("No network", activity, v -> retried[0]++, true);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("Retry", text(d, R.id.btn_ok));
+        assertEquals(activity.getString(R.string.ALERT_BTN_RETRY), text(d, R.id.btn_ok));
         assertEquals(View.GONE, d.findViewById(R.id.btn_close).getVisibility());
 
         d.findViewById(R.id.btn_cancel).performClick();

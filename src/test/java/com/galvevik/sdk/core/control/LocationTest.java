@@ -1,6 +1,7 @@
 package com.galvevik.sdk.core.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,16 +10,21 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.dspread.xpos.QPOSService;
 import com.galvevik.sdk.core.model.PrefLibTV;
+import com.galvevik.sdk.core.service.ServiceLocationMpos;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** B12: the device's position is kept for the sale requests. */
+/** B12: the device's position is kept, and a sale request carries it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LocationTest {
@@ -47,5 +53,30 @@ public class LocationTest {
         assertEquals("21.0285", PrefLibTV.getLatitude(app));
         assertEquals("105.8542", PrefLibTV.getLongtitude(app));
         manager.stopGetLocation();
+    }
+
+    @Test
+    public void theSaleRequestCarriesTheFixOfTheLocationService() throws Exception {
+        ShadowChoreographer.setPaused(true); // no frames: the reader guide's replay loop never lets the looper rest
+        PaymentScreen ps = new PaymentScreen();
+        try {
+            QPOSService.presentCard(null);
+            ps.pr02().chargeAmount(ps.host, "o-80000", 80000, "goods", null, 1);
+            ps.open();
+            assertTrue(ps.await(() -> shadowOf(app).peekNextStartedService() != null));
+            Robolectric.buildService(ServiceLocationMpos.class, shadowOf(app).getNextStartedService()).create();
+            Location saigon = new Location(LocationManager.GPS_PROVIDER);
+            saigon.setLatitude(10.7769);
+            saigon.setLongitude(106.7009);
+            shadowOf(locations).simulateLocation(saigon);
+            QPOSService.presentCard(new QPOSService.Card(QPOSService.Card.Kind.CHIP, "4111111111111111", "NGUYEN VAN A", "2712", null));
+            assertTrue(ps.await(() -> ps.server.lastRequest("PAYMENT_EMV") != null));
+            JsonObject sale = ps.server.lastRequest("PAYMENT_EMV");
+            assertEquals("10.7769", sale.get("latitude").getAsString());
+            assertEquals("106.7009", sale.get("longitude").getAsString());
+        } finally {
+            ps.stop();
+            ShadowChoreographer.setPaused(false);
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
@@ -108,8 +109,11 @@ public class ReceiptPrintTest {
 
         device.status = 1;
         assertFalse(printer.printBitmap(receipt));
-        TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.tv_des_dialog_error);
-        assertEquals(host.getString(R.string.error_printer_out_of_paper), msg.getText().toString());
+        Dialog outOfPaper = ShadowDialog.getLatestDialog();
+        assertEquals(host.getString(R.string.error_printer_out_of_paper),
+                ((TextView) outOfPaper.findViewById(R.id.tv_des_dialog_error)).getText().toString());
+        outOfPaper.findViewById(R.id.btn_close).performClick();
+        assertFalse(outOfPaper.isShowing());
         printer.disconnectPrinter();
     }
 }

@@ -1,11 +1,13 @@
 package com.galvevik.sdk.core.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
+import com.galvevik.sdk.R;
 import com.galvevik.sdk.core.model.DataError;
 import com.galvevik.sdk.core.model.DataPay;
 import com.galvevik.sdk.core.model.PrefLibTV;
@@ -19,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** B10: error reports reach the report host, and one that could not be sent goes on the next run. */
+/** B10: error reports reach the report host (one it missed goes on the next run); the screen's log reaches the log host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ReportAndLogTest {
@@ -65,6 +68,23 @@ public class ReportAndLogTest {
             assertEquals("", cached());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void theScreenPushesItsLogWithItsAnswer() throws Exception {
+        ShadowChoreographer.setPaused(true); // no frames: the reader guide's replay loop never lets the looper rest
+        PaymentScreen ps = new PaymentScreen();
+        try {
+            String udid = ps.sellOnPr02(50000, false);
+            ps.press(R.id.btn_close);
+            ps.callback();
+            assertTrue(ps.await(() -> ps.server.lastRequest("SAVE_LOG_ACTION") != null
+                    && ps.server.lastRequest("SAVE_LOG_ACTION").get("description").getAsString().contains(udid)));
+            assertTrue(ps.server.lastRequest("SAVE_LOG_ACTION").get("description").getAsString().contains("TRANS_ERROR"));
+        } finally {
+            ps.stop();
+            ShadowChoreographer.setPaused(false);
         }
     }
 }
