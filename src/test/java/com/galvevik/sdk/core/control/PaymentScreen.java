@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -43,6 +44,8 @@ final class PaymentScreen {
     private ActivityController<MposPaymentActivity> controller;
 
     PaymentScreen() throws IOException {
+        // frames only as the clock is turned: the screen's guide animation loops until it closes
+        ShadowChoreographer.setPaused(true);
         DataCache.getInstance().clearCache();
         server = PaymentServer.start();
         server.addAccount(USER, PIN);
