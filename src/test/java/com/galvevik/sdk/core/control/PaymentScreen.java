@@ -66,10 +66,15 @@ final class PaymentScreen {
         return sdk;
     }
 
+    /** A chip card held to the PR02 reader. */
+    static void presentPr02Card() {
+        QPOSService.presentCard(new QPOSService.Card(QPOSService.Card.Kind.CHIP, "4111111111111111", "NGUYEN VAN A", "2712", null));
+    }
+
     /** Starts a chip sale on the PR02 reader, the card already held to it. */
     String sellOnPr02(long amount, boolean approve) throws Exception {
         server.setApproveSales(approve);
-        QPOSService.presentCard(new QPOSService.Card(QPOSService.Card.Kind.CHIP, "4111111111111111", "NGUYEN VAN A", "2712", null));
+        presentPr02Card();
         String udid = pr02().chargeAmount(host, "o-" + amount, amount, "goods", null, 1);
         open();
         return udid;
