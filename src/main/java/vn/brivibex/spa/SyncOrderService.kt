@@ -11,6 +11,8 @@ import io.flutter.plugin.common.MethodChannel
 import vn.valbetia.servicepos.R
 
 class SyncOrderService : Service() {
+    private var timer: CountDownTimer? = null
+
     override fun onBind(intent: Intent): IBinder {
         TODO("not implemented")
     }
@@ -32,8 +34,8 @@ class SyncOrderService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-            // Declared before assignment so onFinish can refer to the timer and restart it.
-            var timer: CountDownTimer? = null
+            // A field, so a second start replaces the running timer and onDestroy can cancel it.
+            timer?.cancel()
             // Fires once after 3000 ms; ticks are ignored, so the callback runs at most every
             // three seconds.
             timer = object : CountDownTimer(3000, 1000) {
@@ -58,5 +60,10 @@ class SyncOrderService : Service() {
         // starts a new timer.
         return START_STICKY
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

@@ -73,7 +73,8 @@ public class MainActivityTest {
         List<String> toDart = new ArrayList<>();
         engine.getDartExecutor().setDartHandler(BACKGROUND, (c, r) -> toDart.add(c.method + "=" + c.arguments));
         assertEquals(true, call(engine, BACKGROUND, "startService"));
-        SyncOrderService service = FlutterHost.runStartedService(SyncOrderService.class).get();
+        ServiceController<SyncOrderService> controller = FlutterHost.runStartedService(SyncOrderService.class);
+        SyncOrderService service = controller.get();
         assertEquals("messages", shadowOf(service).getLastForegroundNotification().getChannelId());
         assertNotNull(service.getSystemService(NotificationManager.class).getNotificationChannel("messages"));
         assertEquals(true, call(engine, BACKGROUND, "checkService"));
@@ -82,6 +83,9 @@ public class MainActivityTest {
         assertEquals(true, call(engine, BACKGROUND, "stopService"));
         assertEquals(SyncOrderService.class.getName(),
                 shadowOf(service.getApplication()).getNextStoppedService().getComponent().getClassName());
+        controller.destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(9000));
+        assertEquals(2, toDart.size());
     }
 
     @Test
