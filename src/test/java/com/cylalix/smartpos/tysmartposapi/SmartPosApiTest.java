@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
 
@@ -219,9 +222,13 @@ public class SmartPosApiTest {
         assertEquals(384, ((Bitmap) printer.printed.get(0)).getWidth());
         assertEquals(0, api.printBarcode(8, "12345678"));
         assertEquals("barcode 8:12345678", printer.printed.get(1));
-        api.appendScript("!hz n\n*text c Hello\n");
+        api.appendScript("!hz l\n*text c SHOP 7\n!hz n\n*text l Total: 10.000\n*text l Thanks\n");
         api.startPrint();
-        assertTrue(((String) printer.printed.get(2)).contains("title=\"Hello\""));
+        String script = (String) printer.printed.get(2);
+        int shop = script.indexOf("title=\"SHOP 7\"");
+        assertEquals(shop, script.lastIndexOf("title=\"SHOP 7\""));
+        assertTrue(shop >= 0 && shop < script.indexOf("Total: 10.000") && script.indexOf("Total: 10.000") < script.indexOf("Thanks"));
+        assertEquals(script.indexOf("Total: 10.000"), script.lastIndexOf("Total: 10.000"));
         assertEquals("script", events.get("onPrinterEnd"));
 
         assertEquals(2, api.printText(null));
@@ -232,11 +239,41 @@ public class SmartPosApiTest {
     }
 
     @Test
-    public void c6BeeperAndLed() {
+    public void c6BeeperAndLed() throws InterruptedException {
         assertTrue(api.setLed(1, true));
         assertEquals(true, device.leds.get(1));
-        api.beep(2);
-        api.beep(99);
+        assertEquals(750, beepFrequency(0));
+        assertEquals(1500, beepFrequency(2));
+    }
+
+    /** Beeps in the given mode, waits until the tone is released, and counts its cycles in one second. */
+    private int beepFrequency(int mode) throws InterruptedException {
+        BlockingQueue<Object[]> played = new LinkedBlockingQueue<>();
+        ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> played.add(new Object[] {track, data, format});
+        ShadowAudioTrack.addAudioDataListener(listener);
+        api.beep(mode);
+        Object[] tone = played.poll(5, TimeUnit.SECONDS);
+        ShadowAudioTrack.removeAudioDataListener(listener);
+        AudioTrack track = (AudioTrack) tone[0];
+        for (int i = 0; i < 100 && track.getPlayState() != AudioTrack.PLAYSTATE_PLAYING; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+        for (int i = 0; i < 50 && track.getState() != AudioTrack.STATE_UNINITIALIZED; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(AudioTrack.PLAYSTATE_STOPPED, track.getPlayState());
+        byte[] pcm = (byte[]) tone[1];
+        int rate = ((AudioFormat) tone[2]).getSampleRate();
+        int cycles = 0;
+        for (int i = 2; i + 1 < pcm.length && i < 2 * rate; i += 2) {
+            short previous = (short) ((pcm[i - 1] << 8) | (pcm[i - 2] & 0xff));
+            short sample = (short) ((pcm[i + 1] << 8) | (pcm[i] & 0xff));
+            if (previous < 0 && sample >= 0) {
+                cycles++;
+            }
+        }
+        return cycles + 1;
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.cylalix.smartpos.tysmartposapi.beeper;
 
 import android.content.Context;
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioTrack;
 import android.media.MediaPlayer;
 
 /**
@@ -9,6 +12,8 @@ import android.media.MediaPlayer;
  */
 public class PlayMedia {
     private MediaPlayer mediaPlayer;
+    private static final int SAMPLE_RATE = 8000;
+    private AudioTrack audioTrack;
 
     private PlayMedia() {
     }
@@ -20,17 +25,37 @@ public class PlayMedia {
         return SingletonHolder.INSTANCE;
     }
 
-    // 以下播放方法均为空实现
-    public void playAudio(Context context, int frequency) {
+    /**
+     * Plays a sine tone of the given frequency in a loop of one second until releaseMediaPlayer.
+     */
+    public synchronized void playAudio(Context context, int frequency) {
+        releaseMediaPlayer();
+        byte[] pcm = new byte[SAMPLE_RATE * 2];
+        for (int i = 0; i < SAMPLE_RATE; i++) {
+            short sample = (short) (Math.sin(2 * Math.PI * frequency * i / SAMPLE_RATE) * Short.MAX_VALUE);
+            pcm[2 * i] = (byte) sample;
+            pcm[2 * i + 1] = (byte) (sample >> 8);
+        }
+        audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
+                AudioFormat.ENCODING_PCM_16BIT, pcm.length, AudioTrack.MODE_STATIC);
+        audioTrack.write(pcm, 0, pcm.length);
+        audioTrack.setLoopPoints(0, SAMPLE_RATE, -1);
+        audioTrack.play();
     }
 
     public void playShort750Hz(Context context) {
+        playAudio(context, 750);
     }
 
     public void playLong1500Hz(Context context) {
+        playAudio(context, 1500);
     }
 
-    public void releaseMediaPlayer() {
+    public synchronized void releaseMediaPlayer() {
+        if (audioTrack != null) {
+            audioTrack.release();
+            audioTrack = null;
+        }
     }
 
     private static class SingletonHolder {

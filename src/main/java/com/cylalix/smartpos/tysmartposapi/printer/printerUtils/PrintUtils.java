@@ -278,6 +278,7 @@ public class PrintUtils
 					break;
 				}
 
+				tmp = from;
 				for (int i=from;i<size;i++)
 				{
 					int type = cmds.get(i).getType();
@@ -295,10 +296,11 @@ public class PrintUtils
 					}
 				}
 
-				// When no new boundary is found, from is moved to the end, so this pass is the
-				// last one.
+				// When no new boundary is found, this last pass takes the rest of the list from
+				// from, and from is moved to the end.
 				if (to == from)
 				{
+					subCmds = cmds.subList(from, size);
 					from = size-1;
 				}
 				else
@@ -314,7 +316,7 @@ public class PrintUtils
 				int imgIndex=0;//图片顺序
 				for (int i = 0; i < subCmds.size(); i++)
 				{
-					PrintCmd cmd = cmds.get(i);
+					PrintCmd cmd = subCmds.get(i);
 					String command = cmd.getCmd();
 					int type = cmd.getType();
 
@@ -621,9 +623,6 @@ public class PrintUtils
 						}
 					}
 				}
-
-				// This resets the working list so the next pass starts from the full command list.
-				subCmds = cmds;
 			}
 		}
 		catch (Exception e)
