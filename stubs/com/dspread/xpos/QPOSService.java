@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -34,8 +35,9 @@ import javax.crypto.spec.SecretKeySpec;
  * applications), onRequestIsServerConnected, then onRequestOnlineProcess with the card's TLV;
  * sendOnlineProcessResult with 8A "00" gives onRequestBatchData and APPROVED, any other
  * answer DECLINED.
- * Card data is encrypted (3DES-ECB, no DUKPT derivation) under the IPEK loaded in the key slot
- * doCheckCard names, with its KSN; without one it goes as plain hex with an empty KSN.
+ * Card data is encrypted (3DES-CBC, zero IV, no DUKPT derivation) under the IPEK loaded in the key
+ * slot doCheckCard names, with its KSN; without one it goes as plain hex with an empty KSN. Each
+ * doCheckCard starts a trade with no amount or currency.
  */
 public class QPOSService {
 
@@ -344,6 +346,8 @@ public class QPOSService {
     /** timeout in milliseconds; keyIndex: the key slot the card data is encrypted with. */
     public void doCheckCard(int timeout, int keyIndex) {
         this.keyIndex = keyIndex;
+        amount = "";
+        currencyCode = "";
         card = null;
         waitingCard = true;
         post(listener::onRequestWaitingUser);
@@ -548,8 +552,8 @@ public class QPOSService {
         try {
             byte[] k = Arrays.copyOf(key, 24);
             if (key.length == 16) System.arraycopy(key, 0, k, 16, 8);
-            Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(k, "DESede"));
+            Cipher cipher = Cipher.getInstance("DESede/CBC/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(k, "DESede"), new IvParameterSpec(new byte[8]));
             return cipher.doFinal(data);
         } catch (Exception e) {
             throw new IllegalArgumentException(e);

@@ -29,8 +29,11 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
@@ -117,9 +120,10 @@ public class PaymentServer {
         files.put(url, content);
     }
 
-    /** The KSN and IPEK key injection gave this reader (null: none yet). */
+    /** The KSN, IPEK and TMK that key injection gives this reader (made on the first ask). */
     public synchronized String[] readerKey(String serial) {
-        return readerKeys.get(serial);
+        return readerKeys.computeIfAbsent(serial,
+                s -> new String[]{"FFFF" + randomHex(5) + "E00000", randomHex(16), randomHex(16)});
     }
 
     /** The last request of a service as the server read it (null: none came). */
@@ -359,8 +363,7 @@ public class PaymentServer {
                 break;
             case "KEY_INJECTION_DSPREAD":
             case "KEY_INJECTION_P20L":
-                String[] k = readerKeys.computeIfAbsent(str(rq, "readerSerialNo"),
-                        serial -> new String[]{"FFFF" + randomHex(5) + "E00000", randomHex(16), randomHex(16)});
+                String[] k = readerKey(str(rq, "readerSerialNo"));
                 rs.addProperty("KSN", k[0]);
                 rs.addProperty("IPEK", k[1]);
                 rs.addProperty("tmkKIS", k[2]);
@@ -453,9 +456,10 @@ public class PaymentServer {
         s.user = user;
         s.amount = str(rq, "amount");
         s.trxType = str(rq, "trxType");
-        s.pan = tag(str(rq, "emvTags"), "C4");
-        s.holder = tag(str(rq, "emvTags"), "5F20");
-        s.label = s.pan.isEmpty() ? "MAGSTRIPE" : "EMV";
+        String[] card = card(rq);
+        s.pan = card[0];
+        s.holder = card[1];
+        s.label = tag(str(rq, "emvTags"), "C4").isEmpty() ? "MAGSTRIPE" : "EMV";
         sales.put(s.trId, s);
         status.addProperty("code", 100);
         approval.addProperty("pan", s.pan);
@@ -474,6 +478,59 @@ public class PaymentServer {
             return sales.get(Integer.parseInt(str(rq, "transactionRequestID")));
         } catch (NumberFormatException e) {
             return null;
+        }
+    }
+
+    /**
+     * The masked PAN and holder name of the card data a sale sent: tags C4 and 5F20 where the
+     * reader sent them in clear; else the encrypted card data (tag C2: a TLV list or track 2) or the
+     * tracks of a swipe, decrypted with the IPEK this server gave the reader, or plain hex where a
+     * swipe came without a KSN. "" for what can't be read.
+     */
+    private String[] card(JsonObject rq) {
+        String emvTags = str(rq, "emvTags");
+        if (!tag(emvTags, "C4").isEmpty()) return new String[]{tag(emvTags, "C4"), tag(emvTags, "5F20")};
+        try {
+            String[] key = readerKeys.get(str(rq, "readerSerialNo"));
+            if (!emvTags.isEmpty()) {
+                BerTlv c2 = new BerTlvParser().parse(HexUtil.parseHex(emvTags)).find(new BerTag(0xC2));
+                byte[] data = cbcDecrypt(key[1], c2.getBytesValue());
+                if ((data[0] & 0xFF) != 0x70) return new String[]{pan(new String(data, StandardCharsets.US_ASCII)), ""};
+                BerTlv list = new BerTlvParser().parseConstructed(data);
+                BerTlv holder = list.find(new BerTag(0x5F, 0x20));
+                return new String[]{pan(list.find(new BerTag(0x5A)).getHexValue()), holder == null ? "" : holder.getTextValue().trim()};
+            }
+            boolean clear = str(rq, "KSN").isEmpty();
+            String[] tracks = new String[2];
+            for (int i = 0; i < 2; i++) {
+                byte[] track = HexUtil.parseHex(str(rq, "magstripeTrack" + (i + 1) + "Data"));
+                tracks[i] = new String(clear || track.length == 0 ? track : cbcDecrypt(key[1], track), StandardCharsets.US_ASCII);
+            }
+            String[] track1 = tracks[0].split("\\^");
+            return new String[]{pan(tracks[1]), track1.length > 2 ? track1[1].trim() : ""};
+        } catch (RuntimeException e) {
+            return new String[]{"", ""};
+        }
+    }
+
+    /** The PAN at the start of card data (track 1's "B" left out), masked but for its first 6 and last 4 digits. */
+    private static String pan(String data) {
+        Matcher m = Pattern.compile("^B?(\\d{12,19})").matcher(data);
+        if (!m.find()) return "";
+        String pan = m.group(1);
+        return pan.substring(0, 6) + "*".repeat(pan.length() - 10) + pan.substring(pan.length() - 4);
+    }
+
+    /** 3DES-CBC decryption with a zero IV under a double-length key (hex), as the readers encrypt card data. */
+    private static byte[] cbcDecrypt(String keyHex, byte[] data) {
+        try {
+            byte[] k = Arrays.copyOf(HexUtil.parseHex(keyHex), 24);
+            System.arraycopy(k, 0, k, 16, 8);
+            Cipher c = Cipher.getInstance("DESede/CBC/NoPadding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(k, "DESede"), new IvParameterSpec(new byte[8]));
+            return c.doFinal(data);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

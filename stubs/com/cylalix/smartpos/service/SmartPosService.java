@@ -22,8 +22,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Security module: keys per key group (TMK, PIK, MAK, TDK, IPEK, KSN); the TMK arrives encrypted
  * under an all-FF key, work keys under the group's TMK, each followed by a check value that is not
- * checked; encryptData key index 0 MAK, 1 TDK, 2 PIK, 3 IPEK, 4 TMK; track data is encrypted with
- * the TDK, else the IPEK. EMV kernel: the presented chip's tags, terminal tags from the
+ * checked; encryptData key index 0 MAK, 1 TDK, 2 PIK, 3 IPEK, 4 TMK; track data is encrypted
+ * (3DES-CBC, zero IV) with the TDK, else the IPEK. EMV kernel: the presented chip's tags, terminal tags from the
  * transaction, AID match against the loaded AID records, then cardholder PIN, online (result 1),
  * tradeResponse "00" approves. Status words: 9000 ok, 6700 no command, 6982 Mifare sector not
  * verified, 6A82 no card, 6A88 no such key or data, 6D00 unknown command.
@@ -268,14 +268,14 @@ public class SmartPosService implements IPosService {
     }
 
     private static String encryptTrack(String key, String track) {
-        return track == null ? null : hex(crypt(key, pad(track.getBytes()), true, null));
+        return track == null ? null : hex(crypt(key, pad(track.getBytes()), true, new byte[8]));
     }
 
     @Override
     public CommandResponseData subCommonEncTrack2Data(String encTmkIndex, String track2) {
         String key = dataKey();
         if (key == null) return status(0x6A88, null);
-        return status(0x9000, hex(crypt(key, pad(hex((track2.length() % 2 == 0 ? track2 : track2 + "F"))), true, null)));
+        return status(0x9000, hex(crypt(key, pad(hex((track2.length() % 2 == 0 ? track2 : track2 + "F"))), true, new byte[8])));
     }
 
     @Override

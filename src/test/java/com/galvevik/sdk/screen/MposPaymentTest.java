@@ -22,10 +22,12 @@ import android.widget.TextView;
 
 import com.dspread.xpos.QPOSService;
 import com.galvevik.sdk.R;
+import com.galvevik.sdk.core.control.LibDspreadReader;
 import com.galvevik.sdk.core.control.MposSdk;
 import com.galvevik.sdk.core.model.BluetoothReaderPair;
 import com.galvevik.sdk.core.model.DataCache;
 import com.galvevik.sdk.core.network.MposRestClient;
+import com.galvevik.sdk.util.ConstantsPay;
 import com.galvevik.stubserver.PaymentServer;
 
 import org.json.JSONObject;
@@ -123,13 +125,15 @@ public class MposPaymentTest {
         return new JSONObject(shadowOf(a).getResultIntent().getStringExtra("mp.it.DATA_MP_CALLBACK")).getJSONObject("result");
     }
 
-    private static void sign(Activity a) throws InterruptedException {
+    /** Signs on the signature screen; its view. */
+    private static View sign(Activity a) throws InterruptedException {
         DialogFragment[] dialog = new DialogFragment[1];
         await(() -> (dialog[0] = (DialogFragment) a.getFragmentManager().findFragmentByTag("DialogSignature")) != null
                 && dialog[0].getView() != null);
         dialog[0].getView().findViewById(R.id.signatureView1)
                 .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         dialog[0].getView().findViewById(R.id.v_continue).performClick();
+        return dialog[0].getView();
     }
 
     @Test
@@ -141,6 +145,23 @@ public class MposPaymentTest {
         assertEquals("APPROVED", result.getString("status"));
         assertEquals("50000", result.getString("amount"));
         assertTrue(result.getString("transactionId").startsWith("TX"));
+    }
+
+    /** The reader holds the key the server's key injection hands out; the approval reads the card from its tracks. */
+    @Test
+    public void approvedSwipeSaleReturnsTheCardNumberAndHolder() throws Exception {
+        server.setApproveSales(true);
+        String[] key = server.readerKey("PP0000012345");
+        String slot = String.valueOf(new LibDspreadReader(host).getKeyIndexByFlagServer(ConstantsPay.getTypeServerByBanKName(PaymentServer.BANK_NAME)));
+        QPOSService.getInstance(QPOSService.CommunicationMode.BLUETOOTH).doUpdateIPEKOperation(slot, key[0], key[1], "", key[0], key[1], "", key[0], key[1], "");
+        QPOSService.presentCard(new QPOSService.Card(QPOSService.Card.Kind.SWIPE, "9704001234567890", "TRAN THI B", "2812", null));
+        Activity a = charge(null);
+        View signed = sign(a);
+        assertEquals(a.getString(R.string.CARD_NUMBER, "970400******7890"),
+                ((TextView) signed.findViewById(R.id.tv_applicationlabel_pan)).getText().toString());
+        assertEquals(a.getString(R.string.CARD_HOLDER_NAME, "TRAN THI B"),
+                ((TextView) signed.findViewById(R.id.tv_holder_name)).getText().toString());
+        assertEquals("APPROVED", result(a).getString("status"));
     }
 
     @Test

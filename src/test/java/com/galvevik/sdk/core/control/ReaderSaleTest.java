@@ -10,6 +10,7 @@ import com.cylalix.smartpos.tysmartposapi.ITYSmartPosApi;
 import com.cylalix.smartpos.utils.GPMethods;
 import com.galvevik.sdk.R;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pos.sdk.accessory.POIGeneralAPI;
 import com.pos.sdk.emvcore.POIEmvCoreManager;
 import com.pos.sdk.security.POIHsmManage;
@@ -40,12 +41,12 @@ public class ReaderSaleTest {
         ps.stop();
     }
 
-    /** Starts a chip sale on the P5's own reader (its DUKPT key in the STB slot), the card held to it. */
+    /** Starts a chip sale on the P5's own reader (the server's DUKPT key in the STB slot), the card held to it. */
     private String sellOnP5(long amount) throws Exception {
         ShadowBuild.setModel("P5");
         POIGeneralAPI.serialNumber = "SP02A1B2C3";
-        POIHsmManage.getDefault().PedWriteTIK(1, 0, 16, PosUtils.hexStringToBytes("0123456789ABCDEFFEDCBA9876543210"),
-                PosUtils.hexStringToBytes("FFFF9876543210E00000"), null);
+        String[] key = ps.server.readerKey("SP02A1B2C3");
+        POIHsmManage.getDefault().PedWriteTIK(1, 0, 16, PosUtils.hexStringToBytes(key[1]), PosUtils.hexStringToBytes(key[0]), null);
         String udid = ps.sdk().chargeAmount(ps.host, "o-" + amount, amount, "goods", null, 1);
         ps.open();
         POIEmvCoreManager.presentCard(new POIEmvCoreManager.Card(1, "4111111111111111", "NGUYEN VAN A", "2712", false));
@@ -56,6 +57,8 @@ public class ReaderSaleTest {
     public void sp02SaleApprovedThenDeclined() throws Exception {
         ps.server.setApproveSales(true);
         sellOnP5(150000);
+        assertEquals("411111******1111", JsonParser.parseString(ps.callback()).getAsJsonObject()
+                .getAsJsonObject("userCard").get("pan").getAsString());
         JsonObject ok = ps.result();
         assertEquals("APPROVED", ok.get("status").getAsString());
         assertEquals("150000", ok.get("amount").getAsString());
@@ -69,7 +72,7 @@ public class ReaderSaleTest {
         assertEquals(5, no.getAsJsonObject("error").get("code").getAsInt());
     }
 
-    /** Starts a chip sale on the smart POS (its keys loaded in the STB group) and enters the PIN on its pad. */
+    /** Starts a chip sale on the smart POS (the server's keys loaded in the STB group) and enters the PIN on its pad. */
     private void sellOnP20L(long amount) throws Exception {
         ShadowBuild.setModel("P20L");
         SmartPosService device = (SmartPosService) SmartPosService.get();
@@ -78,8 +81,9 @@ public class ReaderSaleTest {
         api.updateAID(GPMethods.str2bytes("9F0607A0000000031010"), 0);
         api.selectKeyGroup(0);
         api.updateMainKey("0123456789ABCDEFFEDCBA9876543210", null);
-        api.dukptUpdateKSN(3, "FFFF9876543210E00000");
-        api.dukptUpdateIPEK("6AC292FAA1315B4D858AB3A3D7D5933A00000000");
+        String[] key = ps.server.readerKey("SP01A1B2C3D4");
+        api.dukptUpdateKSN(3, key[0]);
+        api.dukptUpdateIPEK(key[1] + "00000000");
         device.presentCard(SmartPosService.Card.chip(false, "4F07A00000000310105A0841111111111111115F200C4E475559454E2056414E2041"));
         ps.sdk().chargeAmount(ps.host, "o-" + amount, amount, "goods", null, 1);
         ps.open();
@@ -92,6 +96,9 @@ public class ReaderSaleTest {
     public void sp01SaleApprovedThenDeclined() throws Exception {
         ps.server.setApproveSales(true);
         sellOnP20L(150000);
+        JsonObject card = JsonParser.parseString(ps.callback()).getAsJsonObject().getAsJsonObject("userCard");
+        assertEquals("411111******1111", card.get("pan").getAsString());
+        assertEquals("NGUYEN VAN A", card.get("cardHolderName").getAsString());
         JsonObject ok = ps.result();
         assertEquals("APPROVED", ok.get("status").getAsString());
         assertEquals("150000", ok.get("amount").getAsString());
