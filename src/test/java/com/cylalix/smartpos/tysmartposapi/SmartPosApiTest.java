@@ -242,7 +242,7 @@ public class SmartPosApiTest {
     public void c6BeeperAndLed() throws InterruptedException {
         assertTrue(api.setLed(1, true));
         assertEquals(true, device.leds.get(1));
-        assertEquals(750, beepFrequency(0));
+        assertEquals(750, beepFrequency(1));
         assertEquals(1500, beepFrequency(2));
     }
 
