@@ -367,7 +367,7 @@ public class PaymentServer {
                 rs.addProperty("KSN", k[0]);
                 rs.addProperty("IPEK", k[1]);
                 rs.addProperty("tmkKIS", k[2]);
-                rs.addProperty("tmkKCV", HexUtil.toHexString(Arrays.copyOf(tdes(k[2], new byte[8]), 3)));
+                rs.addProperty("tmkKCV", HexUtil.toHexString(Arrays.copyOf(tdes(Cipher.ENCRYPT_MODE, k[2], new byte[8]), 3)));
                 break;
             default:
                 rs.add("error", code(CODE_NOT_FOUND));
@@ -427,13 +427,16 @@ public class PaymentServer {
         return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
-    /** 3DES-ECB encryption under a double-length key (hex). */
-    private static byte[] tdes(String keyHex, byte[] data) {
+    /**
+     * 3DES-CBC with a zero IV under a double-length key (hex), as the readers encrypt card data; on
+     * one block (a check value) it is 3DES-ECB.
+     */
+    private static byte[] tdes(int mode, String keyHex, byte[] data) {
         try {
             byte[] k = Arrays.copyOf(HexUtil.parseHex(keyHex), 24);
             System.arraycopy(k, 0, k, 16, 8);
-            Cipher c = Cipher.getInstance("DESede/ECB/NoPadding");
-            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(k, "DESede"));
+            Cipher c = Cipher.getInstance("DESede/CBC/NoPadding");
+            c.init(mode, new SecretKeySpec(k, "DESede"), new IvParameterSpec(new byte[8]));
             return c.doFinal(data);
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -489,12 +492,13 @@ public class PaymentServer {
      */
     private String[] card(JsonObject rq) {
         String emvTags = str(rq, "emvTags");
-        if (!tag(emvTags, "C4").isEmpty()) return new String[]{tag(emvTags, "C4"), tag(emvTags, "5F20")};
+        String clearPan = tag(emvTags, "C4");
+        if (!clearPan.isEmpty()) return new String[]{clearPan, tag(emvTags, "5F20")};
         try {
             String[] key = readerKeys.get(str(rq, "readerSerialNo"));
             if (!emvTags.isEmpty()) {
                 BerTlv c2 = new BerTlvParser().parse(HexUtil.parseHex(emvTags)).find(new BerTag(0xC2));
-                byte[] data = cbcDecrypt(key[1], c2.getBytesValue());
+                byte[] data = tdes(Cipher.DECRYPT_MODE, key[1], c2.getBytesValue());
                 if ((data[0] & 0xFF) != 0x70) return new String[]{pan(new String(data, StandardCharsets.US_ASCII)), ""};
                 BerTlv list = new BerTlvParser().parseConstructed(data);
                 BerTlv holder = list.find(new BerTag(0x5F, 0x20));
@@ -504,7 +508,7 @@ public class PaymentServer {
             String[] tracks = new String[2];
             for (int i = 0; i < 2; i++) {
                 byte[] track = HexUtil.parseHex(str(rq, "magstripeTrack" + (i + 1) + "Data"));
-                tracks[i] = new String(clear || track.length == 0 ? track : cbcDecrypt(key[1], track), StandardCharsets.US_ASCII);
+                tracks[i] = new String(clear || track.length == 0 ? track : tdes(Cipher.DECRYPT_MODE, key[1], track), StandardCharsets.US_ASCII);
             }
             String[] track1 = tracks[0].split("\\^");
             return new String[]{pan(tracks[1]), track1.length > 2 ? track1[1].trim() : ""};
@@ -519,19 +523,6 @@ public class PaymentServer {
         if (!m.find()) return "";
         String pan = m.group(1);
         return pan.substring(0, 6) + "*".repeat(pan.length() - 10) + pan.substring(pan.length() - 4);
-    }
-
-    /** 3DES-CBC decryption with a zero IV under a double-length key (hex), as the readers encrypt card data. */
-    private static byte[] cbcDecrypt(String keyHex, byte[] data) {
-        try {
-            byte[] k = Arrays.copyOf(HexUtil.parseHex(keyHex), 24);
-            System.arraycopy(k, 0, k, 16, 8);
-            Cipher c = Cipher.getInstance("DESede/CBC/NoPadding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(k, "DESede"), new IvParameterSpec(new byte[8]));
-            return c.doFinal(data);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A tag of the card data the reader sent (C4: masked PAN, 5F20: holder name), "" if absent. */
