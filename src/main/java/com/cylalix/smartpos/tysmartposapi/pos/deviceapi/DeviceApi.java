@@ -261,7 +261,7 @@ public class DeviceApi {
     public String loadSystemFile(String tag){
         try {
             if (posService!=null){
-                posService.loadSystemFile(tag);
+                return posService.loadSystemFile(tag);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
