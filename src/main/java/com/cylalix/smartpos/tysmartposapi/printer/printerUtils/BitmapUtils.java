@@ -131,7 +131,7 @@ public class BitmapUtils {
 
         Bitmap bitMap = stringToBitmap(image);
         // If the image decodes to null, this call throws.
-        if (bitMap.getWidth() == width || bitMap.getHeight() == height) {
+        if (bitMap.getWidth() == width && bitMap.getHeight() == height) {
             // 不需要缩放
         } else {
             bitMap = zoomImage(bitMap, width, height);
@@ -229,7 +229,7 @@ public class BitmapUtils {
 
                 // binarize by threshold
 
-                grey = (color > 95) ? 0x00 : 0xFF;
+                grey = (color > 95) ? 0xFF : 0x00;
 
                 grey = alpha | (grey << 16) | (grey << 8) | grey;
 
@@ -350,7 +350,7 @@ public class BitmapUtils {
         //增加底部边距
         Bitmap bitmapRes = Bitmap.createBitmap(width, bitmap.getHeight() + margin, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapRes);
-        Bitmap bitmapAppend = Bitmap.createBitmap(width, margin, Bitmap.Config.ARGB_8888);
+        Bitmap bitmapAppend = Bitmap.createBitmap(width, Math.max(margin, 1), Bitmap.Config.ARGB_8888);
         //画布背景给白色
         bitmapAppend.eraseColor(Color.WHITE);
         canvas.drawBitmap(bitmap, 0, 0, null);
@@ -379,6 +379,9 @@ public class BitmapUtils {
             for (String line : text_line) {
                 Bitmap bitmap = StringtoBitmap(context, line, fontsize, align, type);
                 bitmaps.add(bitmap);
+            }
+            if (bitmaps.isEmpty()) {
+                bitmaps.add(StringtoBitmap(context, "", fontsize, align, type));
             }
             return addBitmapInHead(bitmaps);
         } else {
