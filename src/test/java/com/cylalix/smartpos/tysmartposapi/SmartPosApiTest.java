@@ -230,6 +230,12 @@ public class SmartPosApiTest {
         assertTrue(shop >= 0 && shop < script.indexOf("Total: 10.000") && script.indexOf("Total: 10.000") < script.indexOf("Thanks"));
         assertEquals(script.indexOf("Total: 10.000"), script.lastIndexOf("Total: 10.000"));
         assertEquals("script", events.get("onPrinterEnd"));
+        api.appendScript("!hz l\n!gray 3\n*text c Thanks\n");
+        api.startPrint();
+        assertTrue(((String) printer.printed.get(3)).contains("title=\"Thanks\" textsize=\"5\""));
+        api.appendScript("*line\n");
+        api.startPrint();
+        assertTrue(((String) printer.printed.get(4)).contains("title=\"------------------------\""));
 
         assertEquals(2, api.printText(null));
         assertEquals("02", events.get("onPrinterError"));

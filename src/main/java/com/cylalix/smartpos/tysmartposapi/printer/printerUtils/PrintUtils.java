@@ -42,11 +42,16 @@ public class PrintUtils
 		try
 		{
 			// Each line holds one command, and lines with any other first character are dropped.
-			// An empty line makes substring(1) throw, which ends parsing.
+			// Empty lines are skipped.
 			String[] lines = command.split("\n");
 
 			for(String line : lines)
 			{
+				if (line.length() == 0)
+				{
+					continue;
+				}
+
 				// 去掉首字符（命令前缀）
 				String content = line.substring(1);
 
@@ -269,11 +274,10 @@ public class PrintUtils
 			int tmp = 0;
 			int to = 0;
 
-			// The loop ends only when from reaches size-1, so a single-command list produces no
-			// lines.
+			// The loop ends when from reaches size.
 			while (true)
 			{
-				if (from == size-1)
+				if (from >= size)
 				{
 					break;
 				}
@@ -283,13 +287,13 @@ public class PrintUtils
 				{
 					int type = cmds.get(i).getType();
 					// tmp tracks the latest output command after from. The group ends at the first
-					// set command that comes after it.
+					// set command that follows an output command.
 					if(type == CMD_OUT && i!= from)
 					{
 						tmp = i;
 					}
 
-					if (type == CMD_SET && i>tmp)
+					if (type == CMD_SET && i>tmp && (tmp>from || cmds.get(from).getType() == CMD_OUT))
 					{
 						to = i;
 						break;
@@ -301,7 +305,7 @@ public class PrintUtils
 				if (to == from)
 				{
 					subCmds = cmds.subList(from, size);
-					from = size-1;
+					from = size;
 				}
 				else
 				{
