@@ -219,7 +219,9 @@ public class LibInjectKey extends LibDownloadKey {
 
             initPosPr02();//handlerKeyFromServer
 
-            injectIpekKey();
+            if (dspreadControl != null && dspreadControl.getPos() != null) {
+                injectIpekKey();
+            }
         } else if (typeDevice == 5) {
             //P20L INJECT AND SET ON SMARTPOS
             //đối với P20L chỉ tiến trình get key từ server xong mới có PIN_MASTER_KEY_FROM_SERVER
@@ -269,8 +271,8 @@ public class LibInjectKey extends LibDownloadKey {
             }
 
             sortOrderByKey();
-            // This starts the asynchronous TMK chain at currIndexTmkKey. The field is never reset
-            // here, so a second MA run on the same instance starts past the end.
+            // This starts the asynchronous TMK chain from the first key of the list.
+            currIndexTmkKey = 0;
             injectTmkMa();
         }
     }
@@ -523,8 +525,8 @@ public class LibInjectKey extends LibDownloadKey {
         int status = result.getStatusCode();
 
         String msg;
-        // The range 9000–36864 counts as success. It covers both decimal 9000 and 0x9000 (36864).
-        if (9000 <= status && status <= 36864) {
+        // Both decimal 9000 and 0x9000 (36864) count as success.
+        if (status == 9000 || status == 0x9000) {
             showLogInfo("--updateKSN success--");
             msg = "Update KSN Success";
         } else {
