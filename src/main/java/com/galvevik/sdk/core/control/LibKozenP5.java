@@ -144,6 +144,7 @@ public class LibKozenP5 extends LibReaderController {
         isProcessPinBank = false;
         isProcessPinMacqAtm = false;
         isPinCancel = false;
+        pinBlock = null;
     }
 
     public void startPaymentWitAsyncTask() {
@@ -201,6 +202,9 @@ public class LibKozenP5 extends LibReaderController {
                     break;
             }
             appendLogAction("res after startTrasn: " + error);
+            if (error != null) {
+                showDialogError(error);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             showDialogError(getString(R.string.transaction_error_default));
@@ -384,8 +388,13 @@ public class LibKozenP5 extends LibReaderController {
                     CardUtils cardUtils = new CardUtils();
                     if (cardType == 4 && isRunMacq && preSaleConfig != null && !TextUtils.isEmpty(maskedPan) && cardUtils.checkBinExitInList(maskedPan, preSaleConfig.getRequirePinPrefixes())) {
                         isProcessPinMacqAtm = true;
+                        waitInputPin[0] = "";
                         processPin(mPinBundleAtm);
                         waitEnterPin();
+                        if (TextUtils.isEmpty(pinBlock)) {
+                            showLog("RequestOnlineProcess  << no pin");
+                            return;
+                        }
                     }
                     String mData = buildEmvData(ksn, pTag);
                     Utils.LOGD("PosEmvCoreListener", "onRequestOnlineProcess: cardMOde=" + cardType);
@@ -573,6 +582,9 @@ public class LibKozenP5 extends LibReaderController {
             isPinCancel = true;
             showDialogErrorSp02(getString(R.string.error_transaction_cancel_input_pin));
         }
+        if (isProcessPinMacqAtm) {
+            responseEnterPin();
+        }
     }
 
     private void processPin(Bundle pinBundle) {
@@ -605,6 +617,9 @@ public class LibKozenP5 extends LibReaderController {
                 message.append(")");
             }
             showDialogError(message.toString());
+            if (isProcessPinMacqAtm) {
+                responseEnterPin();
+            }
         }
     }
 
@@ -612,7 +627,9 @@ public class LibKozenP5 extends LibReaderController {
         Utils.LOGD(TAG, "waitEnterPin: -->");
         synchronized (waitInputPin) {
             try {
-                waitInputPin.wait();
+                while (!STATUS_OK.equals(waitInputPin[0])) {
+                    waitInputPin.wait();
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -624,6 +641,7 @@ public class LibKozenP5 extends LibReaderController {
         appendLogAction("responseEnterPin");
         Utils.LOGD(TAG, "responseEnterPin");
         synchronized (waitInputPin) {
+            waitInputPin[0] = STATUS_OK;
             waitInputPin.notify();
         }
     }
