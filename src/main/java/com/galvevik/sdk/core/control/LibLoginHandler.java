@@ -351,6 +351,7 @@ public class LibLoginHandler {
     Utils.LOGD(TAG, "popupMessage: " + popupMessage);
     if (!TextUtils.isEmpty(popupMessage)) {
       nextStep = false;
+      processCacheMerchantConfig(jsonObject);
       String popupDisplayTime = JsonParser.getDataJson(jsonObject, "popupDisplayTime");
       showAlertCountDown(popupMessage, popupDisplayTime);
     } else {
@@ -389,7 +390,7 @@ public class LibLoginHandler {
       Utils.LOGD(TAG, "showDialogAlert: click cancel");
       dialog.dismiss();
       if (itfHandlerLoadOnlyMposConfig != null) {
-        itfHandlerLoadOnlyMposConfig.onHandlerLoadOnlyMposConfig(true, merchantConfig);
+        itfHandlerLoadOnlyMposConfig.onHandlerLoadOnlyMposConfig(false, message);
       } else {
         showDialogFail(new DataError(-5, message), TYPE_FAIL_FINISH);
       }
@@ -1306,6 +1307,7 @@ public class LibLoginHandler {
               } else {
                 appendLog("getPreSale have wait trans but not implement Itf");
                 Utils.LOGD(TAG, "You have transaction wait signature, but you don't implement ItfHandlerTransWaitSignature.");
+                callbackSuccessLogin();
               }
             } else {
               callbackSuccessLogin();
@@ -1321,6 +1323,7 @@ public class LibLoginHandler {
           appendLog("getPreSale: statusCode=" + statusCode);
           if (statusCode == 401 && useCacheMA) {
             // khi login fail vs token fail, thực hiện login lại
+            useCacheMA = false;
             setupAndInitMA();
           } else {
             showFailMultiAcquirer(statusCode, errorResponse);
