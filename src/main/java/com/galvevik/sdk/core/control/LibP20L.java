@@ -82,6 +82,7 @@ public final class LibP20L extends LibReaderController implements MposP20lListen
      * the chosen index back to onWaitAppSelect, and -1 means the user cancelled.
      */
     private final int[] waitSelectApp = {-1};
+    private boolean appSelectResponded = false;
     /**
      * Used only as a monitor object. The PIN result travels through the pinResult field, not
      * through this array.
@@ -225,6 +226,7 @@ public final class LibP20L extends LibReaderController implements MposP20lListen
 
     private void initVariable() {
         initVariableNewPayment();
+        errorEnterPin = false;
         encDataMag = "";
         encTrack1 = "";
         encTrack2 = "";
@@ -482,10 +484,11 @@ public final class LibP20L extends LibReaderController implements MposP20lListen
             try {
                 // The thread parks here until responseSelectApp calls notify(). An interrupt is
                 // only logged, so the caller then reads whatever is currently in slot 0.
-                waitSelectApp.wait();
+                while (!appSelectResponded) waitSelectApp.wait();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            appSelectResponded = false;
         }
     }
 
@@ -518,6 +521,7 @@ public final class LibP20L extends LibReaderController implements MposP20lListen
         // from waitSelectApp[0].
         waitSelectApp[0] = index;
         synchronized (waitSelectApp) {
+            appSelectResponded = true;
             waitSelectApp.notify();
         }
     }
