@@ -67,8 +67,9 @@ public class LocationManagerMp {
     }
 
     /**
-     * If location permission is missing, a SecurityException from any step is ignored, and every
-     * step after it is skipped. Calling this twice without stopGetLocation replaces the listeners
+     * If location permission is missing, a SecurityException from the GPS request is ignored on
+     * its own; one from any later step is ignored, and every step after it is skipped. Calling
+     * this twice without stopGetLocation replaces the listeners
      * in the array, so the first ones can no longer be removed.
      */
     public void startGetLocation() {
@@ -81,7 +82,10 @@ public class LocationManagerMp {
             // Update requests are made only for providers the device has, so a device without GPS
             // still gets network updates.
             if (mLocationManager.getProvider(LocationManager.GPS_PROVIDER) != null) {
-                mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, LOCATION_INTERVAL, LOCATION_DISTANCE, mLocationListeners[0]);
+                try {
+                    mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, LOCATION_INTERVAL, LOCATION_DISTANCE, mLocationListeners[0]);
+                } catch (SecurityException e) {
+                }
             }
             // Network
             mLocationListeners[1] = new LocationListener(LocationManager.NETWORK_PROVIDER);
