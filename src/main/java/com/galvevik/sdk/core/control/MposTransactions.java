@@ -846,10 +846,10 @@ public class MposTransactions extends MposTransactionsMacq {
 							}
 						}
 						catch (Exception e) {
-							// Exceptions here are only printed and dataError stays null, so a
-							// reply that fails to decrypt or parse reaches neither the success
-							// callback nor processCallbackFail.
+							// A reply that fails to decrypt or parse is reported as -2 through
+							// processCallbackFail.
 							e.printStackTrace();
+							dataError = new DataError(-2, getString(R.string.SERVICE_ERROR_SESSION_TIMEOUT_L2));
 						}
 
 						if (dataError != null) {
