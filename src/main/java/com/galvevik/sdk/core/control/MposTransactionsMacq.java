@@ -151,10 +151,8 @@ public class MposTransactionsMacq {
                 DataError dataError = new DataError();
                 dataError.build(httpStatusCode, serverResponse, getString(R.string.error_ma_default, String.valueOf(httpStatusCode)));
 
-                // Any failure here is reported with code -2, and the server's own code is dropped.
-                // processCallbackFail treats -2 like an expired session, so a failed history fetch
-                // also clears the session key and the cache.
-                processCallbackFail(handlerAction, new DataError(-2, dataError.getMsg()), ActionTrans.LIST_TRANS);
+                // The failure is reported with the code built from the server's reply.
+                processCallbackFail(handlerAction, dataError, ActionTrans.LIST_TRANS);
             }
 
             @Override
