@@ -239,7 +239,7 @@ public class SaveLogController {
      * With requirePrepare true this prepares a Looper and blocks in Looper.loop at the end, so
      * that path is for a thread that has no Looper yet.
      */
-    public void pushLog(boolean requirePrepare) {
+    public void pushLog(final boolean requirePrepare) {
         Utils.LOGD(TAG, "pushLog: ==>");
         final String logS = getLogSaved();
         // Gives up and reports failure when there is no context, or when both the buffer and the
@@ -303,6 +303,8 @@ public class SaveLogController {
                 Utils.LOGD(TAG, "saveLog success:" + new String(responseBody));
                 if (callback != null)
                     callback.onSuccessPushLog();
+                if (requirePrepare && Looper.myLooper() != null)
+                    Looper.myLooper().quit();
             }
 
             @Override
@@ -311,6 +313,8 @@ public class SaveLogController {
                 // put the unsent log back in front of anything saved meanwhile
                 saveLogToStorage(logSend + "\n" + getLogSaved());
                 callOnFailureLog();
+                if (requirePrepare && Looper.myLooper() != null)
+                    Looper.myLooper().quit();
             }
         });
 
