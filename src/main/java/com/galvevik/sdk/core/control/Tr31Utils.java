@@ -157,7 +157,7 @@ public class Tr31Utils {
 	public String validateHeader(String header) {
 		if (header != null) {
 			// Works in characters, not bytes. Example: length 20 gives surplus 12, adds "PB0C",
-			// then 12 zeros.
+			// then 8 zeros.
 			int h = header.length() % 16;
 			System.out.println(h);
 			if (h > 0) {
@@ -173,7 +173,7 @@ public class Tr31Utils {
 				// surplus is filled with zeros.
 				if(surplus > 4){
 					// add padding for surplus greater than 4
-					String padding = String.format("%1$" + surplus + "s", 0).replace(" ", "0");
+					String padding = String.format("%1$" + (surplus - 4) + "s", 0).replace(" ", "0");
 					header += padding;
 				}
 			}
@@ -228,8 +228,8 @@ public class Tr31Utils {
 	}
 
 	/**
-	 * The result can be shorter than the inputs because BigInteger drops leading zeros; only an
-	 * odd length gets one "0" back.
+	 * BigInteger drops leading zeros, so the result is zero-filled back to the length of the
+	 * longer input; an odd length still gets one "0" back.
 	 */
 	public String xorByte(String a, String b) {
 		BigInteger ai = new BigInteger(a, 16);
@@ -237,6 +237,10 @@ public class Tr31Utils {
 		BigInteger xoredi = ai.xor(ri);
 
 		String xoredHex = convertBI2Hex(xoredi);
+		int width = Math.max(a.length(), b.length());
+		if (xoredHex.length() < width) {
+			xoredHex = String.format("%1$" + width + "s", xoredHex).replace(" ", "0");
+		}
 		if ((xoredHex.length() % 2) == 0) {
 			return xoredHex;
 		} else {
