@@ -128,7 +128,7 @@ public class DataPrePay implements Parcelable {
         needUpdateConfig = in.readByte() != 0;
         numberSaleRemain = in.readInt();
 
-        // appType is neither written nor read, so it is lost across parceling and comes back null.
+        appType = in.readString();
         showDialogConfirm = in.readByte() != 0;
     }
 
@@ -164,6 +164,7 @@ public class DataPrePay implements Parcelable {
         dest.writeByte((byte) (needUpdateConfig ? 1 : 0));
         dest.writeInt(numberSaleRemain);
 
+        dest.writeString(appType);
         dest.writeByte((byte) (showDialogConfirm ? 1 : 0));
     }
 
