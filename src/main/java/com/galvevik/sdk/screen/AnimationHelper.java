@@ -161,6 +161,7 @@ public class AnimationHelper {
             // The chip image is set visible twice; the magnetic card image is not touched here.
             sp01Binding.imgCardChipSp01.setVisibility(View.VISIBLE);
         }else {
+            if (pr02Binding == null) return;
             pr02Binding.imgCardMagPrDspread.setVisibility(View.VISIBLE);
             pr02Binding.imgCardChipPrDspread.setVisibility(View.VISIBLE);
         }
