@@ -239,9 +239,10 @@ public class MposPaymentActivity extends Activity implements MposPaymentContract
         setPresenter(mposPaymentPresenter);
 
         setResult(RESULT_NOT_HANDLER);
-        // Runs even when validation failed, so dataPrePay must be non-null here or this throws;
-        // validateData's first branch does not prevent that.
-        PrefLibTV.setFlagDevices(this, dataPrePay.getReaderType().getReaderType());
+        // Runs even when validation failed, so it is skipped when dataPrePay is missing.
+        if (dataPrePay != null) {
+            PrefLibTV.setFlagDevices(this, dataPrePay.getReaderType().getReaderType());
+        }
         if (isValidate) {
             // Presenter start is deferred through an AsyncTask so it runs after onCreate returns,
             // on a later UI-thread turn, once the content view is attached.
@@ -704,9 +705,10 @@ public class MposPaymentActivity extends Activity implements MposPaymentContract
             viewHelper.setText(binding.tvAmountInter, getAmountFormatted(dataPrePay.getAmountInternational()));
         }
         initTextSwitcher();
-        // Dereferences dataPrePay without a null check, so this too runs only when intent data was
-        // present.
-        animationHelper = new AnimationHelper(this, dataPrePay.getReaderType(), viewHelper.getViewByObj(binding.vAnim), versionLite);
+        // Needs dataPrePay, so it is created only when intent data was present.
+        if (dataPrePay != null) {
+            animationHelper = new AnimationHelper(this, dataPrePay.getReaderType(), viewHelper.getViewByObj(binding.vAnim), versionLite);
+        }
         if (sdkCustom != null) {
             changeStyleByCustom();
         }
@@ -719,10 +721,14 @@ public class MposPaymentActivity extends Activity implements MposPaymentContract
             // clear FLAG_TRANSLUCENT_STATUS flag:
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // setStatusBarColor exists only from API 21; on older devices the colour is skipped.
-            // An unparsable colour here throws, unlike the toolbar branch.
+            // An unparsable colour leaves the status bar with its default colour, as in the toolbar branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(Color.parseColor(sdkCustom.getColorStatusBar()));
+                try {
+                    window.setStatusBarColor(Color.parseColor(sdkCustom.getColorStatusBar()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -1553,6 +1559,9 @@ public class MposPaymentActivity extends Activity implements MposPaymentContract
      * Tell the partner whether EMV config or firmware still needs an update
      */
     private void putUpdateConfigToCallback(DataPrePay dataPrePay) {
+        if (dataPrePay == null) {
+            return;
+        }
         boolean needUpdateConfig = PrefLibTV.getInstance(this).get("upgradeEMVConfig", Boolean.class, false)
                 || PrefLibTV.getInstance(this).get("upgradeFw", Boolean.class, false);
         dataPrePay.setNeedUpdateConfig(needUpdateConfig);

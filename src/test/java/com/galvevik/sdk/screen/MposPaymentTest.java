@@ -183,6 +183,16 @@ public class MposPaymentTest {
     }
 
     @Test
+    public void screenWithoutPaymentDataReportsTheError() throws Exception {
+        screen = Robolectric.buildActivity(MposPaymentActivity.class, new Intent(host, MposPaymentActivity.class)).setup();
+        Activity a = screen.get();
+        press(R.id.btn_close);
+        JSONObject result = result(a);
+        assertEquals("TRANS_ERROR", result.getString("status"));
+        assertEquals(a.getString(R.string.mp_error_not_found_dataPrePay), result.getJSONObject("error").getString("message"));
+    }
+
+    @Test
     public void cancelBeforeTheCardReturnsCancel() throws Exception {
         QPOSService.presentCard(null);
         Activity a = charge(null);

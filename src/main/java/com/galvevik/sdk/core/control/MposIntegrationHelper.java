@@ -182,9 +182,8 @@ public class MposIntegrationHelper {
                 dataError
         );
         ResultPayWrapper resultPayWrapper;
-        // The card block is left out only when there is no payment data and the amount is not
-        // positive. This dereferences prePay, so prePay must not be null.
-        if (dataPay == null && prePay.getAmount() <= 0) {
+        // The card block is left out when there is no payment data and no positive amount.
+        if (dataPay == null && (prePay == null || prePay.getAmount() <= 0)) {
             resultPayWrapper = new ResultPayWrapper(resultPay);
         } else {
             // When dataPay is null but the amount is positive, UserCard is built from prePay
