@@ -139,7 +139,7 @@ public class MposPaymentPresenter extends MposPresenter implements MposPaymentCo
                 @Override
                 public void foundDevices(ArrayList<BluetoothDevice> arrDevice) {
                     // None or several readers in range: the user picks one.
-                    if (arrDevice != null && arrDevice.size() > 1) {
+                    if (arrDevice == null || arrDevice.size() != 1) {
                         readerPr02.startActivitySelectReader();
                     } else {
                         updateUiStage(LibReaderConfig.UI_STAGE_CANCEL_SCAN_DEVICE);
@@ -536,7 +536,7 @@ public class MposPaymentPresenter extends MposPresenter implements MposPaymentCo
 
         @Override
         public void showAlertUpgradeFw(int result) {
-            view.showError(new DataError(result, getString(R.string.error_download_fw, "")));
+            activity.runOnUiThread(() -> view.showError(new DataError(result, getString(R.string.error_download_fw, ""))));
         }
 
         @Override
