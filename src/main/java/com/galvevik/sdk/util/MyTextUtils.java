@@ -135,6 +135,9 @@ public class MyTextUtils {
 			// Only the first occurrence of each link gets a span; links and clickableSpans must be
 			// the same length, matched by position.
 			int startIndexOfLink = tv.getText().toString().indexOf(link);
+			if (startIndexOfLink < 0) {
+				continue;
+			}
 			spannableString.setSpan(clickableSpan, startIndexOfLink,
 					startIndexOfLink + link.length(),
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
