@@ -181,6 +181,10 @@ public class UtilsSystem {
         return result;
     }
     public static boolean checkHaveBluetoothPermission(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            // Bluetooth runtime permissions only exist from Android 12.
+            return true;
+        }
 
         boolean result = false;
         // Needs both BLUETOOTH_SCAN and BLUETOOTH_CONNECT.
