@@ -67,7 +67,7 @@ public class BluetoothDeviceList extends AppCompatActivity {
     binding.pairedDevices.setAdapter(mPairedDevicesArrayAdapter);
     binding.pairedDevices.setOnItemClickListener(mDeviceClickListener);
 
-    // Can be null on a device without Bluetooth; getBTDevide then fails on its first call.
+    // Can be null on a device without Bluetooth; getBTDevide then shows the empty-list label.
     mBtAdapter = BluetoothAdapter.getDefaultAdapter();
     getBTDevide();
   }
@@ -98,11 +98,11 @@ public class BluetoothDeviceList extends AppCompatActivity {
    * Rebuilds the list from bonded devices only; nothing found by discovery is shown here.
    */
   private void getBTDevide(){
-    Set<BluetoothDevice> pairedDevices = mBtAdapter.getBondedDevices();
+    Set<BluetoothDevice> pairedDevices = mBtAdapter != null ? mBtAdapter.getBondedDevices() : null;
     mPairedDevicesArrayAdapter.clear();
     // The "no devices" label reflects the bonded set before filtering, so it stays hidden even
     // when every device is filtered out.
-    if (pairedDevices.size() > 0) {
+    if (pairedDevices != null && pairedDevices.size() > 0) {
       binding.tvNotDevicesBt.setVisibility(View.GONE);
       for (BluetoothDevice device : pairedDevices) {
         PrinterObj prs = new PrinterObj(device.getName(), device.getAddress());
