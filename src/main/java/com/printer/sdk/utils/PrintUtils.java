@@ -201,10 +201,10 @@ public class PrintUtils {
 		if (count != 4) // 返回4个字节
 			return new int[]{-1, -1};
 
-		// Bytes are signed, so a byte at or above 0x80 adds a negative value here; e.g. bytes
-		// 0x10,0x01 give 16 + 1*256 = 272, but 0x90,0x01 gives -112 + 256 = 144.
-		int queryLen = lenBuffer[0] + lenBuffer[1] * 256;
-		int queryLen2 = lenBuffer[2] + lenBuffer[3] * 256;
+		// Each byte is read unsigned; e.g. bytes 0x10,0x01 give 16 + 1*256 = 272, and
+		// 0x90,0x01 gives 144 + 256 = 400.
+		int queryLen = (lenBuffer[0] & 0xFF) + (lenBuffer[1] & 0xFF) * 256;
+		int queryLen2 = (lenBuffer[2] & 0xFF) + (lenBuffer[3] & 0xFF) * 256;
 		return new int[]{queryLen, queryLen2};
 
 	}
@@ -474,6 +474,7 @@ public class PrintUtils {
 		int offset = 7;
 		int b = 0x00;
 		for (int i = 0; i < h; i++) {
+			b = 0x00;
 			for (int j = 0; j < w; j++) {
 				int pixel = bit.getPixel(j, i);
 				int gray = toGray(Color.red(pixel), Color.green(pixel), Color.blue(pixel));
