@@ -30,8 +30,8 @@ class SocketMessage {
         this.typeMessage = type
         this.data = data
         val date = Date()
-        // "hh" is a 12-hour field, so 14:05:09 formats as "02:05:09".
-        val strDateFormat = "dd/MM/yyyy hh:mm:ss"
+        // "HH" is a 24-hour field, so 14:05:09 formats as "14:05:09".
+        val strDateFormat = "dd/MM/yyyy HH:mm:ss"
         val dateFormat: DateFormat = SimpleDateFormat(strDateFormat)
         this.timeMessage = dateFormat.format(date)
     }
@@ -40,7 +40,7 @@ class SocketMessage {
         this.typeMessage = type
         this.contentMessage = message
         val date = Date()
-        val strDateFormat = "dd/MM/yyyy hh:mm:ss"
+        val strDateFormat = "dd/MM/yyyy HH:mm:ss"
         val dateFormat: DateFormat = SimpleDateFormat(strDateFormat)
         this.timeMessage = dateFormat.format(date)
     }
@@ -48,7 +48,7 @@ class SocketMessage {
     constructor(type: Int) {
         this.typeMessage = type
         val date = Date()
-        val strDateFormat = "dd/MM/yyyy hh:mm:ss"
+        val strDateFormat = "dd/MM/yyyy HH:mm:ss"
         val dateFormat: DateFormat = SimpleDateFormat(strDateFormat)
         this.timeMessage = dateFormat.format(date)
     }
@@ -58,7 +58,7 @@ class SocketMessage {
         this.status = status
         this.contentMessage = message
         val date = Date()
-        val strDateFormat = "dd/MM/yyyy hh:mm:ss"
+        val strDateFormat = "dd/MM/yyyy HH:mm:ss"
         val dateFormat: DateFormat = SimpleDateFormat(strDateFormat)
         this.timeMessage = dateFormat.format(date)
     }
