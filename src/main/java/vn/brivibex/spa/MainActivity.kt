@@ -295,7 +295,7 @@ class MainActivity: FlutterActivity() {
     }
 
     /**
-     * Only request 1 with RESULT_OK replies; a cancelled payment leaves the Dart call pending.
+     * Request 1 always replies; a cancelled payment is reported as a failure.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -342,6 +342,14 @@ class MainActivity: FlutterActivity() {
                 } finally {
                     println("Xử lý ngoại lệ trong Kotlin")
                 }
+            } else {
+                myResult?.success(
+                    mapOf(
+                        "isSuccess" to false,
+                        "msg" to "Thanh toán thất ",
+                        "transactionId" to "",
+                    )
+                )
             }
         }
     }

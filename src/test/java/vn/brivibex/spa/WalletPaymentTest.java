@@ -157,10 +157,14 @@ public class WalletPaymentTest {
     }
 
     @Test
-    public void cancelledPaymentLeavesTheAppRunning() {
-        pay(ORDER);
-        shadowOf(main).receiveResult(new Intent(main, WalletPaymentActivity.class), Activity.RESULT_CANCELED, null);
+    public void cancelledPaymentRepliesFailure() {
+        ActivityController<WalletPaymentActivity> wallet = pay(ORDER);
+        Intent sdk = shadowOf(wallet.get()).getNextStartedActivityForResult().intent;
+        shadowOf(wallet.get()).receiveResult(sdk, Activity.RESULT_CANCELED, null);
+        assertTrue(wallet.get().isFinishing());
+        shadowOf(main).receiveResult(new Intent(main, WalletPaymentActivity.class),
+                shadowOf(wallet.get()).getResultCode(), shadowOf(wallet.get()).getResultIntent());
         assertFalse(main.isFinishing());
-        assertEquals(FlutterHost.NO_REPLY, reply[0]);
+        assertEquals(false, ((Map<?, ?>) reply[0]).get("isSuccess"));
     }
 }
