@@ -65,7 +65,7 @@ class WalletPaymentActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A cancelled or failed payment leaves the activity open with no result set.
+        // A cancelled or failed payment returns the SDK result code and payload to the caller.
         if (resultCode == Activity.RESULT_OK && (requestCode == REQUEST_CODE_PAYMENT || requestCode == REQUEST_CODE_CHECK_UNSIGNATURE)
         ) {
             if (data != null) {
@@ -75,6 +75,10 @@ class WalletPaymentActivity : AppCompatActivity() {
                 setResult(Activity.RESULT_OK, data)
                 this.finish()
             }
+            this.finish()
+        } else if (requestCode == REQUEST_CODE_PAYMENT || requestCode == REQUEST_CODE_CHECK_UNSIGNATURE) {
+            data?.putExtra("EXTRA_DATA", data.getStringExtra("mp.it.DATA_MP_CALLBACK"))
+            setResult(resultCode, data)
             this.finish()
         }
     }
