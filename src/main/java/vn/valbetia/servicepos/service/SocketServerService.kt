@@ -212,7 +212,7 @@ class SocketServerService : Service() {
             val timerTask: TimerTask = object : TimerTask() {
                 override fun run() {
                     showLog("Auto Start Server")
-                    if (thread == null) {
+                    if (thread?.isAlive != true) {
                         val connecting = CheckingInternet.checkingInternet(
                             this@SocketServerService
                         )
