@@ -21,7 +21,7 @@ class SendMessageFromServer(var tempClientSocket: Socket?=null) {
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                    out!!.println(message)
+                    out?.println(message)
                 }).start()
             }
         } catch (e: Exception) {
@@ -43,7 +43,7 @@ class SendMessageFromServer(var tempClientSocket: Socket?=null) {
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
-                        out!!.println(message)
+                        out?.println(message)
                     }).start()
                 } catch (e: Exception) {
                     e.printStackTrace()
