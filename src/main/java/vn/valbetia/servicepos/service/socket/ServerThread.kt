@@ -129,6 +129,13 @@ class ServerThread(serverPort: Int, private val handler: Handler?) : Runnable {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    val index = SocketManager.checkSocket(clientSocket)
+                    if (index != -1 && SocketManager.listSocket[index].clientSocket === clientSocket) {
+                        SocketManager.listSocket.removeAt(index)
+                    }
+                    break
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
