@@ -104,8 +104,10 @@ public class GeneralUsbPrinter {
             }
 
             // Sent on the calling thread, not in the background. The connection opened here is
-            // never closed by this method.
-            if (!sndByte(BitmapToByte.FULL_COMMAND_OPEN_DRAWER)) {
+            // closed once the command has been sent.
+            boolean sent = sndByte(BitmapToByte.FULL_COMMAND_OPEN_DRAWER);
+            ending();
+            if (!sent) {
                 listener.onPrintFailed();
             } else {
                 listener.onPrintSuccess();
