@@ -106,7 +106,7 @@ public class UsbUtils {
     }
 
     /**
-     * Compares vendor id with product_id and product id with vendor_id, the reverse of the other
+     * Compares vendor id with vendor_id and product id with product_id, like the other
      * lookups. It requests permission for every device it visits, including non-matching ones.
      */
     public static UsbDevice getUsbDefine(Context context, int product_id, int vendor_id) {
@@ -124,7 +124,7 @@ public class UsbUtils {
 
             manager.requestPermission(usbDevice, mPermissionIntent);
 
-            if (usbDevice.getVendorId() == product_id || usbDevice.getProductId() == vendor_id) {
+            if (usbDevice.getVendorId() == vendor_id || usbDevice.getProductId() == product_id) {
                 return usbDevice;
             }
         }
