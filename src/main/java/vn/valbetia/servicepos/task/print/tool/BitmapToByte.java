@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -76,10 +77,9 @@ public class BitmapToByte {
         int total = height;
         int slice = 1;
 
-        // Band count is height / chunkHeight + 1. With 2000 rows and chunk 1000 this gives 3, the
-        // last band has 2000 % 1000 = 0 rows, and an empty raster command is still sent.
+        // Band count rounds up: 2000 rows with chunk 1000 give 2 bands, 2001 rows give 3.
         if (total > chunkHeight)
-            slice = height / chunkHeight + 1;
+            slice = (height + chunkHeight - 1) / chunkHeight;
 
         int cnt = 0;
 
@@ -233,21 +233,21 @@ public class BitmapToByte {
     }
 
     /**
-     * Same banding as the USB path but with bands of 1662 rows. Only the last band's buffer is
-     * returned, so earlier bands are dropped. When height divides evenly by 1662, the last band
-     * has zero rows.
+     * Same banding as the USB path but with bands of 1662 rows. All bands are returned one after
+     * another in a single array.
      */
     private byte[] printRasterBitImageNotCut(byte[] bytes, int width, int height) {
         int widthByte = this.bytesOfWidth(width);
         int total = height;
         int slice = 1;
         if (total > 1662) {
-            slice = 1 + height / 1662;
+            slice = (height + 1662 - 1) / 1662;
         }
         int cnt = 0;
         ByteBuffer buffer = null;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (cnt = 0; cnt < slice; cnt++) {
-            height = total > 1662 * (cnt + 1) ? 1662 : total % 1662;
+            height = total >= 1662 * (cnt + 1) ? 1662 : total % 1662;
             int slice2 = widthByte * height;
             byte[] b2 = new byte[slice2];
             System.arraycopy(bytes, 1662 * cnt * widthByte, b2, 0, b2.length);
@@ -260,8 +260,9 @@ public class BitmapToByte {
             buffer.put((byte) (height % 256));
             buffer.put((byte) (height / 256));
             buffer.put(b2);
+            out.write(buffer.array(), 0, buffer.capacity());
         }
-        return buffer.array();
+        return out.toByteArray();
     }
 
 }
