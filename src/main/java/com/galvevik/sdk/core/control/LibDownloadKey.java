@@ -331,16 +331,16 @@ public abstract class LibDownloadKey {
 		// replaced too. Example: "ab12" becomes "FF12". The length is kept, one output char per
 		// input char.
 		StringBuilder ksn = new StringBuilder(serialNumber.replaceAll("[^0-9A-F]", "F"));
-		int maxLength;
+		int ksnBytes;
 		if (typeDevice == 7) {
-			// Device type 7 needs 6 KSN bytes; all others need 5.
-			maxLength = 12;//6 bytes
+			// Device type 7 needs a 12-byte KSN; all others need 10.
+			ksnBytes = 12;
 		} else {
-			maxLength = 10;//5 bytes
+			ksnBytes = 10;
 		}
 		// pad with zero bytes up to the required length
-		if ((ksn.length() / 2) < maxLength) {
-			for (int i = ksn.length() / 2; i < maxLength; i++) {
+		if ((ksn.length() / 2) < ksnBytes) {
+			for (int i = ksn.length() / 2; i < ksnBytes; i++) {
 				ksn.append("00");
 			}
 		}
