@@ -219,7 +219,7 @@ public class LibInjectKey extends LibDownloadKey {
 
             initPosPr02();//handlerKeyFromServer
 
-            if (dspreadControl != null && dspreadControl.getPos() != null) {
+            if (dspreadControl.getPos() != null) {
                 injectIpekKey();
             }
         } else if (typeDevice == 5) {
