@@ -171,9 +171,9 @@ public class BitmapUtils {
                 int blue = color & 0x000000FF;
                 // The alpha byte is kept in place, so transparency survives the greying.
                 int alpha = color & 0xFF000000;
-                red = 30 + (int) (((int) (red)) * 1.1);
-                green = 30 + (int) (((int) (green)) * 1.1);
-                blue = 30 + (int) (((int) (blue)) * 1.1);
+                red = 30 + (int) (red * 1.1);
+                green = 30 + (int) (green * 1.1);
+                blue = 30 + (int) (blue * 1.1);
                 red = red >= 255 ? 255 : red;
                 green = green >= 255 ? 255 : green;
                 blue = blue >= 255 ? 255 : blue;
