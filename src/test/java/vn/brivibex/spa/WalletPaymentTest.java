@@ -99,7 +99,6 @@ public class WalletPaymentTest {
     }
 
     /** Runs the SDK's screen until it finishes, hands its result back up to MainActivity; returns Dart's reply. */
-    @SuppressWarnings("unchecked")
     private Map<String, Object> finish(ActivityController<WalletPaymentActivity> wallet, boolean sign) throws Exception {
         Intent sdk = shadowOf(wallet.get()).getNextStartedActivityForResult().intent;
         ActivityController<MposPaymentActivity> screen = Robolectric.buildActivity(MposPaymentActivity.class, sdk).setup();
@@ -119,7 +118,13 @@ public class WalletPaymentTest {
         }
         await(a::isFinishing);
         screen.destroy();
-        shadowOf(wallet.get()).receiveResult(sdk, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        return handBack(wallet, sdk, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+    }
+
+    /** Gives WalletPaymentActivity the SDK screen's result, and MainActivity the wallet's; returns Dart's reply. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> handBack(ActivityController<WalletPaymentActivity> wallet, Intent sdk, int resultCode, Intent data) {
+        shadowOf(wallet.get()).receiveResult(sdk, resultCode, data);
         assertTrue(wallet.get().isFinishing());
         shadowOf(main).receiveResult(new Intent(main, WalletPaymentActivity.class),
                 shadowOf(wallet.get()).getResultCode(), shadowOf(wallet.get()).getResultIntent());
@@ -160,11 +165,8 @@ public class WalletPaymentTest {
     public void cancelledPaymentRepliesFailure() {
         ActivityController<WalletPaymentActivity> wallet = pay(ORDER);
         Intent sdk = shadowOf(wallet.get()).getNextStartedActivityForResult().intent;
-        shadowOf(wallet.get()).receiveResult(sdk, Activity.RESULT_CANCELED, null);
-        assertTrue(wallet.get().isFinishing());
-        shadowOf(main).receiveResult(new Intent(main, WalletPaymentActivity.class),
-                shadowOf(wallet.get()).getResultCode(), shadowOf(wallet.get()).getResultIntent());
+        Map<String, Object> r = handBack(wallet, sdk, Activity.RESULT_CANCELED, null);
         assertFalse(main.isFinishing());
-        assertEquals(false, ((Map<?, ?>) reply[0]).get("isSuccess"));
+        assertEquals(false, r.get("isSuccess"));
     }
 }
