@@ -2804,13 +2804,13 @@ public class TYSmartPosApi extends ITYSmartPosApi {
 
         if (commandResponseData != null) {
             statusCode = commandResponseData.getStatusCode();
-            operationResult.setStatusCode(statusCode);
             if (statusCode == 0x9000) {
                 statusCode = 0;
                 byte[] data = (byte[]) commandResponseData.getData();
                 String dataStr = GPMethods.bytesToHexString(data);
                 operationResult.setData(dataStr);
             }
+            operationResult.setStatusCode(statusCode);
         }
         if (listener != null) {
             listener.onDukptUpdateKSN(statusCode);
