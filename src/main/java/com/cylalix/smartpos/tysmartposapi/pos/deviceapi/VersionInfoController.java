@@ -204,6 +204,9 @@ public class VersionInfoController {
     public static String getPosServiceVersion() {
         String ver = "";
         IPosService reader = SmartPosService.get();
+        if (reader == null) {
+            return "null";
+        }
         try {
             ver = reader.getAPILevel();
         } catch (RemoteException e) {
@@ -227,7 +230,7 @@ public class VersionInfoController {
                 if (!retDataStr.endsWith("9000")) {
                     return retDataStr;
                 }
-                apduResult = new String(retData, 2, retData.length - 4);
+                apduResult = new String(retData, 2, Math.max(0, retData.length - 4));
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -250,7 +253,7 @@ public class VersionInfoController {
                 if (!retDataStr.endsWith("9000")) {
                     return retDataStr;
                 }
-                apduResult = new String(retData, 2, retData.length - 4);
+                apduResult = new String(retData, 2, Math.max(0, retData.length - 4));
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -273,7 +276,7 @@ public class VersionInfoController {
                 if (!retDataStr.endsWith("9000")) {
                     return retDataStr;
                 }
-                apduResult = new String(retData, 2, retData.length - 4);
+                apduResult = new String(retData, 2, Math.max(0, retData.length - 4));
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -296,7 +299,7 @@ public class VersionInfoController {
                 if (!retDataStr.endsWith("9000")) {
                     return retDataStr;
                 }
-                apduResult = new String(retData, 2, retData.length - 4);
+                apduResult = new String(retData, 2, Math.max(0, retData.length - 4));
             }
         } catch (RemoteException e) {
             e.printStackTrace();
