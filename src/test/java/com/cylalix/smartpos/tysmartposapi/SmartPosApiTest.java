@@ -30,6 +30,7 @@ import com.cylalix.smartpos.tysmartposapi.emv.EMVTransListener;
 import com.cylalix.smartpos.tysmartposapi.impl.TYSmartPosApi;
 import com.cylalix.smartpos.tysmartposapi.pinpad.PinResult;
 import com.cylalix.smartpos.tysmartposapi.pos.APN;
+import com.cylalix.smartpos.tysmartposapi.pos.deviceupdate.DeviceUpdateConstrants;
 import com.cylalix.smartpos.tysmartposapi.pos.deviceupdate.HardwareUpgradeListener;
 import com.cylalix.smartpos.tysmartposapi.printer.PrinterListener;
 import com.cylalix.smartpos.utils.CertLoadUtils;
@@ -186,7 +187,7 @@ public class SmartPosApiTest {
                 api.calculateMac(GPMethods.str2bytes("0102030405060708"), 0).getData());
         assertEquals(2, api.updateMainKey("0123", null));
 
-        api.dukptUpdateKSN(3, "FFFF9876543210E00000");
+        assertEquals(0, api.dukptUpdateKSN(3, "FFFF9876543210E00000").getStatusCode());
         api.dukptUpdateKSN(0);
         assertEquals("FFFF9876543210E00001", api.dukptUpdateKSN(4).getData());
         assertEquals(2, api.dukptUpdateKSN(3, "FFFF").getStatusCode());
@@ -320,6 +321,10 @@ public class SmartPosApiTest {
             assertFalse(step == null || step.equals("error 13"));
         }
         assertTrue(device.commands.contains("FE01010300"));
+
+        api.upgradeDevice(new byte[]{4, 'P', '2', '0', 'L', 2, 1, 0}, new byte[16], listener); // a child app that fails
+        do step = steps.poll(5, TimeUnit.SECONDS); while (step != null && !step.startsWith("error " + DeviceUpdateConstrants.EXCEPTION));
+        assertTrue(step != null);
     }
 
     @Test

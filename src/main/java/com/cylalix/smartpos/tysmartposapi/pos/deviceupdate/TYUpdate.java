@@ -114,6 +114,7 @@ public class TYUpdate {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    updateListener.error(DeviceUpdateConstrants.EXCEPTION + " : " + e.getMessage());
                 }
 
             }
