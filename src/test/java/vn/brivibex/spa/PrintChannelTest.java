@@ -165,6 +165,8 @@ public class PrintChannelTest {
         assertEquals("No_Printer_Connect", print(5, "\"\"")); // no Sunmi service bound
         assertEquals("Print_Failure", print(6, "\"\"")); // no printer setting
         assertEquals("Print_Failure", print(9, "\"{\\\"productId\\\":1,\\\"vendorId\\\":2}\"")); // nothing plugged in
+        plugUsbPrinter(true);
+        assertEquals("Print_Failure", print(9, "\"{\\\"productId\\\":1,\\\"vendorId\\\":" + VENDOR + "}\"")); // another of its vendor's products
         assertSame(FlutterHost.NO_REPLY, print(7, "\"\"")); // a type the app doesn't know gets no answer
         assertEquals("error", call("actionPrintNative", "DATA_PACKAGE", "{\"idPrinter\":5}")); // no image
     }

@@ -249,9 +249,8 @@ public class GeneralUsbPrinter {
                 continue;
             }
 
-            // Matches if either id agrees, so a different device from the same vendor can be
-            // picked.
-            if ((usbDevice.getVendorId() == this.vendor_id) || (usbDevice.getProductId() == this.product_id)) {
+            // Matches only the device whose vendor and product ids both agree.
+            if ((usbDevice.getVendorId() == this.vendor_id) && (usbDevice.getProductId() == this.product_id)) {
                 // Tìm có cổng kết nối hay không
                 int interfaceCount = usbDevice.getInterfaceCount();
 

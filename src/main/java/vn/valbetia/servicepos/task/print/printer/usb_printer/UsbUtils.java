@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 /**
- * Every lookup matches a device when either its vendor id or its product id equals the given one.
+ * Every lookup matches a device when both its vendor id and its product id equal the given ones.
  */
 public class UsbUtils {
 
@@ -34,7 +34,7 @@ public class UsbUtils {
 
         while (deviceIterator.hasNext()) {
             usbDevice = deviceIterator.next();
-            if (usbDevice.getVendorId() == vendor_id || usbDevice.getProductId() == product_id) {
+            if (usbDevice.getVendorId() == vendor_id && usbDevice.getProductId() == product_id) {
 
                 if (!manager.hasPermission(usbDevice))
                 {
@@ -91,7 +91,7 @@ public class UsbUtils {
 
         while (deviceIterator.hasNext()) {
             usbDevice = deviceIterator.next();
-            if (usbDevice.getVendorId() == vendor_id || usbDevice.getProductId() == product_id) {
+            if (usbDevice.getVendorId() == vendor_id && usbDevice.getProductId() == product_id) {
 
                 if (!manager.hasPermission(usbDevice))
                 {
@@ -124,7 +124,7 @@ public class UsbUtils {
 
             manager.requestPermission(usbDevice, mPermissionIntent);
 
-            if (usbDevice.getVendorId() == vendor_id || usbDevice.getProductId() == product_id) {
+            if (usbDevice.getVendorId() == vendor_id && usbDevice.getProductId() == product_id) {
                 return usbDevice;
             }
         }
