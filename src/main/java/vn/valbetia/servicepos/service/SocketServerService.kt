@@ -120,22 +120,24 @@ class SocketServerService : Service() {
     }
 
     fun actionStopServer() {
-        for (i in 0..<SocketManager.listSocket.size) {
-            if (SocketManager.listSocket[i].thread != null) {
-                SocketManager.listSocket[i].thread?.interrupt()
+        synchronized(SocketManager.listSocket) {
+            for (i in 0..<SocketManager.listSocket.size) {
+                if (SocketManager.listSocket[i].thread != null) {
+                    SocketManager.listSocket[i].thread?.interrupt()
+                }
             }
-        }
 
-        //Socket will close
-        for (socket in SocketManager.listSocket) {
-            try {
-                socket.clientSocket?.close()
-            } catch (t: IOException) {
-                t.printStackTrace()
+            //Socket will close
+            for (socket in SocketManager.listSocket) {
+                try {
+                    socket.clientSocket?.close()
+                } catch (t: IOException) {
+                    t.printStackTrace()
+                }
             }
+            serverThread?.closeSocket()
+            SocketManager.listSocket.clear()
         }
-        serverThread?.closeSocket()
-        SocketManager.listSocket.clear()
         thread?.interrupt()
         thread = null
         showNotification("Server", resources.getString(R.string.server_socket_has_stopped))

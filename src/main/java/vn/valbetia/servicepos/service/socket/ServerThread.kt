@@ -36,35 +36,37 @@ class ServerThread(serverPort: Int, private val handler: Handler?) : Runnable {
                     val communicationSocket = serverSocket!!.accept()
                     SocketManager.STATE_CONNECT = true
 
-                    val position = SocketManager.checkSocket(communicationSocket)
+                    synchronized(SocketManager.listSocket) {
+                        val position = SocketManager.checkSocket(communicationSocket)
 
-                    if (position != -1) {
-                        try {
-                            SocketManager.listSocket[position].clientSocket?.close()
-                            SocketManager.listSocket[position].thread?.interrupt()
-                        } catch (ex: Exception) {
-                            ex.printStackTrace()
+                        if (position != -1) {
+                            try {
+                                SocketManager.listSocket[position].clientSocket?.close()
+                                SocketManager.listSocket[position].thread?.interrupt()
+                            } catch (ex: Exception) {
+                                ex.printStackTrace()
+                            }
+                            Log.d("Server", "Máy con kết nối lại")
+                            val communication =
+                                CommunicationThread(communicationSocket)
+                            val newThread = Thread(communication)
+
+                            SocketManager.listSocket[position].clientSocket = communicationSocket
+                            SocketManager.listSocket[position].thread = newThread
+                            SocketManager.listSocket[position].thread!!.start()
+                        } else {
+                            Log.d("Server", "Server: Máy con đã kết nối")
+                            val communication =
+                                CommunicationThread(communicationSocket)
+                            val newThread = Thread(communication)
+                            var socketModel =
+                                SocketModel(communicationSocket, newThread)
+
+                            SocketManager.listSocket.add(socketModel)
+                            SocketManager.currentClient = SocketManager.listSocket.size - 1
+                            newThread.start()
+
                         }
-                        Log.d("Server", "Máy con kết nối lại")
-                        val communication =
-                            CommunicationThread(communicationSocket)
-                        val newThread = Thread(communication)
-
-                        SocketManager.listSocket[position].clientSocket = communicationSocket
-                        SocketManager.listSocket[position].thread = newThread
-                        SocketManager.listSocket[position].thread!!.start()
-                    } else {
-                        Log.d("Server", "Server: Máy con đã kết nối")
-                        val communication =
-                            CommunicationThread(communicationSocket)
-                        val newThread = Thread(communication)
-                        var socketModel =
-                            SocketModel(communicationSocket, newThread)
-
-                        SocketManager.listSocket.add(socketModel)
-                        SocketManager.currentClient = SocketManager.listSocket.size - 1
-                        newThread.start()
-
                     }
                     handler?.sendEmptyMessage(3)
                 } catch (e: IOException) {
@@ -101,9 +103,11 @@ class ServerThread(serverPort: Int, private val handler: Handler?) : Runnable {
                     val read = this.input!!.readLine()
 
                     if (read == null) {
-                        val index = SocketManager.checkSocket(clientSocket)
-                        if (index != -1) {
-                            SocketManager.listSocket.removeAt(index)
+                        synchronized(SocketManager.listSocket) {
+                            val index = SocketManager.checkSocket(clientSocket)
+                            if (index != -1) {
+                                SocketManager.listSocket.removeAt(index)
+                            }
                         }
                         Thread.currentThread().interrupt()
                         break
@@ -111,9 +115,11 @@ class ServerThread(serverPort: Int, private val handler: Handler?) : Runnable {
                     val message = SocketManager.convertJsonMessageToSocketMessage(read)
 
                     if (message == null || message.typeMessage == 0) {
-                        val index = SocketManager.checkSocket(clientSocket)
-                        if (index != -1) {
-                            SocketManager.listSocket.removeAt(index)
+                        synchronized(SocketManager.listSocket) {
+                            val index = SocketManager.checkSocket(clientSocket)
+                            if (index != -1) {
+                                SocketManager.listSocket.removeAt(index)
+                            }
                         }
 
                         Log.d("Server", "Client Disconnected")
@@ -129,9 +135,11 @@ class ServerThread(serverPort: Int, private val handler: Handler?) : Runnable {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    val index = SocketManager.checkSocket(clientSocket)
-                    if (index != -1 && SocketManager.listSocket[index].clientSocket === clientSocket) {
-                        SocketManager.listSocket.removeAt(index)
+                    synchronized(SocketManager.listSocket) {
+                        val index = SocketManager.checkSocket(clientSocket)
+                        if (index != -1 && SocketManager.listSocket[index].clientSocket === clientSocket) {
+                            SocketManager.listSocket.removeAt(index)
+                        }
                     }
                     break
                 } catch (e: Exception) {

@@ -7,9 +7,10 @@ import android.net.wifi.WifiManager
 import com.google.gson.Gson
 
 import java.net.Socket
-import java.util.ArrayDeque
 import java.util.ArrayList
+import java.util.Collections
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 
 import unnamed.SocketMessage
 
@@ -17,8 +18,8 @@ import vn.valbetia.servicepos.data.SharedPreferenceManage
 import vn.valbetia.servicepos.service.socket.model.SocketModel
 
 /**
- * Process-wide state for the socket service; the queues and client list are plain collections with
- * no locking, so callers share them directly.
+ * Process-wide state for the socket service, shared by the server's threads: the queues are
+ * concurrent, and a step that finds a client's index and then uses it holds the lock of listSocket.
  */
 object SocketManager {
     const val MESSAGE_DISCONNECT: Int = 0
@@ -26,11 +27,11 @@ object SocketManager {
     const val MESSAGE_SERVER_RECEIVED: Int = 2
     const val MESSAGE_PRINT_ANOTHER_DEVICE: Int = 3
     var STATE_CONNECT: Boolean = false
-    var listMessageFromServer: Queue<String?> = ArrayDeque<String?>()
-    var listMessengerSendToServer: Queue<String?> = ArrayDeque<String?>()
-    var listMessageFromClient: Queue<String?> = ArrayDeque<String?>()
-    var listMessengerSendToClient: Queue<String?> = ArrayDeque<String?>()
-    var listSocket: MutableList<SocketModel> = ArrayList()
+    var listMessageFromServer: Queue<String?> = ConcurrentLinkedQueue<String?>()
+    var listMessengerSendToServer: Queue<String?> = ConcurrentLinkedQueue<String?>()
+    var listMessageFromClient: Queue<String?> = ConcurrentLinkedQueue<String?>()
+    var listMessengerSendToClient: Queue<String?> = ConcurrentLinkedQueue<String?>()
+    var listSocket: MutableList<SocketModel> = Collections.synchronizedList(ArrayList())
     var currentClient: Int = -1
 
     /**
