@@ -870,8 +870,9 @@ public class LibDspreadReader extends LibReaderController {
                 } else if (typeProcessCard == TYPE_PROCESS_GET_CARD_PIN)
                     preBuildPinBlock();
                 else if (typeProcessCard == TYPE_PROCESS_CHANGE_PIN) {
-                    // Restarts PIN counting for each new swipe in change-PIN mode.
+                    // Restarts PIN counting, and the card's data, for each new swipe in change-PIN mode.
                     counterInputPin = 1;// re-start
+                    dataProcessCard = null;
                     preBuildPinBlock();
                 } else {
                     if (cbProcessCard != null) {
@@ -2061,8 +2062,8 @@ public class LibDspreadReader extends LibReaderController {
                 cbProcessCard.onResultProcessCard(new DataProcessCard(typeProcessCard, mData, dataTrack1, dataTrack2, mKSN, pinBlock));
 
         } else if (typeProcessCard == TYPE_PROCESS_CHANGE_PIN) {
-            // Created once, from the first entry's card data. Later entries only add pin blocks,
-            // and the object is kept for this reader instance.
+            // Created from the first entry's card data of each swipe. Later entries only add pin
+            // blocks.
             if (dataProcessCard == null)
                 //init process
                 dataProcessCard = new DataProcessCard(typeProcessCard, mData, dataTrack1, dataTrack2, mKSN, pinBlock);
@@ -2163,27 +2164,27 @@ public class LibDspreadReader extends LibReaderController {
 
             Utils.LOGD(TAG, "doInBackground: ====>>" + blueToothAddress);
             // The task holds the reader weakly so a running upgrade does not keep it alive.
-            if (wr == null || wr.get().context == null) return null;
+            if (wr == null || wr.get() == null || wr.get().context == null) return null;
             if (wr.get().pos == null) return null;
-            byte[] fw = readLine(fileName);
-            Utils.LOGD(TAG, "doInBackground: size:" + fw.length);
 
             try {
+                byte[] fw = readLine(fileName);
+                Utils.LOGD(TAG, "doInBackground: size:" + fw.length);
                 //send file to update
                 int result = wr.get().pos.updatePosFirmware(fw, blueToothAddress);
                 Utils.LOGD(TAG, "testUpdateFirmware: result = " + result);
                 // A result of -1 means the transfer did not start and is reported as an alert.
-                // Otherwise progress is polled every second until it reaches 100 or the reader is
-                // released.
+                // Otherwise progress is polled every second until it reaches 100, the reader is
+                // released or gone, or the task is cancelled.
                 if (result != -1) {
-                    while (true) {
+                    while (!isCancelled()) {
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
 
-                        if (wr.get().pos == null) break;
+                        if (wr.get() == null || wr.get().pos == null) break;
                         int process = wr.get().pos.getUpdateProgress();
                         if (process >= 100) {
                             wr.get().sendSuccessUpgradeFw();
@@ -2208,9 +2209,8 @@ public class LibDspreadReader extends LibReaderController {
         }
 
 
-        private byte[] readLine(String filename) {
-            // Reads one byte at a time. On any error the bytes read so far, possibly none, are
-            // returned.
+        private byte[] readLine(String filename) throws Exception {
+            // Reads one byte at a time. Any error is thrown on, so no partial file is sent.
             ByteArrayBuffer dataOS = new ByteArrayBuffer(0);
             InputStream input = null;
             try {
@@ -2231,6 +2231,7 @@ public class LibDspreadReader extends LibReaderController {
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
+                throw e2;
             } finally {
                 try {
                     if (input != null) {

@@ -15,8 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** B7 and B8: the PR02's EMV config and firmware from updatePOSConfig, and the readers' keys from the bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,24 @@ public class ReaderConfigTest {
         assertEquals("UPDATED", r.get("status").getAsString());
         assertEquals(false, PrefLibTV.getInstance(ps.app).get("upgradeEMVConfig", Boolean.class, true));
         assertEquals(false, PrefLibTV.getInstance(ps.app).get("upgradeFw", Boolean.class, true));
+    }
+
+    @Test
+    public void b7FirmwareThatCannotBeReadIsNotSentToThePr02() throws Exception {
+        ps.pr02().getListPendingSignature(ps.host, 6);
+        ps.open();
+        ps.callback();
+        LibDspreadReader pr02 = new LibDspreadReader(ps.host);
+        pr02.openConnectionToPos();
+        List<String> reported = new CopyOnWriteArrayList<>();
+        pr02.setCbUpdateProgress((LibDspreadReader.ItfResultUpgradeFw) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{LibDspreadReader.ItfResultUpgradeFw.class}, (p, m, a) -> {
+                    reported.add(m.getName() + (a == null ? "" : " " + a[0]));
+                    return null;
+                }));
+        pr02.processUpgradeFw(new File(ps.app.getCacheDir(), "missing.asc").getPath());
+        ps.await(() -> !reported.isEmpty());
+        assertEquals("[onErrorUpgradeFw UPDATE_FAIL]", reported.toString());
     }
 
     /** Key injection for a reader type; the results it reported. */
