@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,9 +127,9 @@ public class DialogEnterPin extends DialogFragment {
 		/** Called from the web page when PIN entry is done */
 		@JavascriptInterface
 		public void Done() {
-			// Runs on the WebView's JavaScript thread, not the main thread, and both the callback
-			// and the dismiss happen there.
-			onSuccess();
+			// Runs on the WebView's JavaScript thread, so the callback and the dismiss are posted
+			// to the main thread.
+			new Handler(Looper.getMainLooper()).post(() -> onSuccess());
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.galvevik.sdk.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,6 +80,26 @@ public class SdkDialogsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(failed[0]);
+        assertFalse(d.isShowing());
+    }
+
+    @Test
+    public void enterPinDoneFromThePageReportsSuccessOnTheMainThread() throws InterruptedException {
+        Thread[] calledOn = {null};
+        DialogEnterPin f = DialogEnterPin.newInstance("about:blank");
+        f.setCallback(new DialogEnterPin.ItfResultInputPin() {
+            public void onSuccessInputPin() { calledOn[0] = Thread.currentThread(); }
+            public void onFailureInputPin() { }
+        });
+        f.show(activity.getFragmentManager(), "pin");
+        activity.getFragmentManager().executePendingTransactions();
+        Dialog d = f.getDialog();
+        DialogEnterPin.WebAppInterface page = (DialogEnterPin.WebAppInterface) shadowOf(f.wv).getJavascriptInterface("Android");
+        Thread javaScript = new Thread(page::Done); // the page calls its bridge on the WebView's own thread
+        javaScript.start();
+        javaScript.join();
+        ShadowLooper.idleMainLooper();
+        assertSame(Looper.getMainLooper().getThread(), calledOn[0]);
         assertFalse(d.isShowing());
     }
 
