@@ -520,6 +520,7 @@ public class LibLoginHandler {
     // check het han trong ngay -> login lai
     if (compareUserWithCache() && DataCache.getInstance().checkSessionInDay() && !checkMustReloadFromServer()) {
       bankName = DataCache.getInstance().getBankName();
+      merchantConfig = DataCache.getInstance().getDataJson();
       appendLog("cache -> approval: " + bankName);
       return true;
     } else {

@@ -2,6 +2,7 @@ package com.galvevik.sdk.core.control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -10,6 +11,7 @@ import com.galvevik.sdk.R;
 import com.galvevik.sdk.core.model.DataCache;
 import com.galvevik.sdk.core.model.DataError;
 import com.galvevik.sdk.core.model.PaymentItem;
+import com.galvevik.sdk.core.model.PrefLibTV;
 import com.galvevik.sdk.core.model.TransItem;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -123,6 +125,18 @@ public class MposActionsTest {
         JsonObject pending = JsonParser.parseString(ps.callback()).getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("result");
         assertEquals("UNSIGN", pending.get("status").getAsString());
         assertEquals(udid, pending.get("paymentIdentifier").getAsString());
+    }
+
+    @Test
+    public void aLoginFromTheCacheHandsOnTheMerchantConfig() throws Exception {
+        ps.pr02().getListPendingSignature(ps.host, 6);
+        ps.open();
+        ps.callback();
+        String[] config = {null};
+        LibLoginHandler login = new LibLoginHandler(ps.app, null, 4);
+        login.setItfHandlerLoadOnlyMposConfig((success, message) -> config[0] = success + " " + message);
+        login.fetchMerchantConfigMacq(PaymentScreen.USER, PrefLibTV.getSerialNumber(ps.app), PaymentScreen.PIN);
+        assertTrue(config[0], config[0].startsWith("true {"));
     }
 
     @Test
